@@ -1,0 +1,12 @@
+package com.miririo.lib_repository.po
+
+/**
+ * Same field set as the other record classes; kemu and driverType default to 1.
+ */
+class ExamRecordPO {
+    var id: String = ""
+    var questionId: Int = 0
+    var right: Int = 0
+    var kemu: Int = 1
+    var driverType: Int = 1
+}

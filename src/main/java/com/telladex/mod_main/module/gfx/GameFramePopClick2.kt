@@ -1,0 +1,26 @@
+package com.telladex.mod_main.module.gfx
+
+import android.view.View
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+/**
+ * The shared BooleanRef lets one flag throttle every listener built with it, so clicks on sibling
+ * options are ignored too while it is set.
+ */
+class GameFramePopClick2(
+    private val isSingleClick: Ref.BooleanRef,
+    private val thisClick: View,
+    private val delay: Long,
+    private val activity: GfxActivity,
+    private val popManager: Ref.ObjectRef<*>
+) :
+    View.OnClickListener {
+    override fun onClick(view: View?) {
+        // Each click starts a new MainScope coroutine, and nothing here cancels it; the work is
+        // done by GameFramePopClick2Coroutine.
+        MainScope().launch(block = GameFramePopClick2Coroutine(isSingleClick, thisClick, delay, activity, popManager))
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.telladex.mod_main.module.gfx
+
+import android.view.View
+import android.widget.PopupWindow
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Click handler that writes "4X" into the anti-aliasing label and closes the popup. The flag is
+ * shared through the BooleanRef, so one tap locks every listener using that ref until delayMillis
+ * passes.
+ */
+class GfxActivityAntiAliasiMultipleClick4(isSingleClick: Ref.BooleanRef, thisClick: View, delayMillis:Long, activity: GfxActivity, popManager: Ref.ObjectRef<PopupWindow>, ) :View.OnClickListener {
+    private val isSingleClick = isSingleClick
+    private val delayMillis = delayMillis
+    private val thisClick = thisClick
+    private val activity= activity
+    private val popManager = popManager
+    override fun onClick(v: View?) {
+        MainScope().launch {
+            //重点代码1 节流逻辑
+            if (isSingleClick.element) return@launch
+            activity.mBinding.tvAntiAliasingMultiple.text = "4X"
+            // Reads the current PopupWindow from the ref at click time, not the one present when
+            // this listener was built.
+            popManager.element.dismiss()
+            isSingleClick.element = true//不允许点击
+            //重点代码3 延时关键点
+            delay(delayMillis)
+            //重点代码4 重置
+            isSingleClick.element = false//允许点击
+        }
+    }
+}

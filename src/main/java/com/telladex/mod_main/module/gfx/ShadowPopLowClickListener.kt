@@ -1,0 +1,37 @@
+package com.telladex.mod_main.module.gfx
+
+import android.view.View
+import android.widget.PopupWindow
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Guards a setting pick: writes "低" to tvShadow, closes the popup, then blocks repeat clicks for
+ * delayMillis through the shared isSingleClick flag.
+ */
+class ShadowPopLowClickListener(private val isSingleClick: Ref.BooleanRef,
+                                private val thisClick: View,
+                                private val delayMillis: Long,
+                                private val activity: GfxActivity,
+                                private val popManager: Ref.ObjectRef<PopupWindow>): View .OnClickListener{
+    override fun onClick(v: View?) {
+        MainScope().launch {
+            // Check and set run on the main thread with no suspension between, so a second click
+            // cannot pass before the flag is raised.
+            if (isSingleClick.element){
+                return@launch
+            }
+            activity.mBinding.tvShadow.text = "低"
+
+            popManager.element.dismiss()
+            // 设置为 true
+            isSingleClick.element = true
+            // 防抖间隔内忽略再次点击
+            delay(delayMillis)
+            // 设置为 false
+            isSingleClick.element = false
+        }
+    }
+}

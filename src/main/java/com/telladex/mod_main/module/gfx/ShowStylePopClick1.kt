@@ -1,0 +1,29 @@
+package com.telladex.mod_main.module.gfx
+
+import android.view.View
+import android.widget.PopupWindow
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+/**
+ * Listener for the first style choice. Its flag and popup refs are shared with the sibling option
+ * listeners, not owned by it.
+ */
+class ShowStylePopClick1(
+    private val isSingleClick: Ref.BooleanRef,
+    private val thisClick: View,
+    private val delay: Long,
+    private val activity: GfxActivity,
+    private val popManager: Ref.ObjectRef<PopupWindow>,
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // MainScope keeps the view update on the main thread, and the suspend delay needs a
+        // coroutine to run in.
+        MainScope().launch {
+            showStylePopClick1Job(activity, popManager, delay, isSingleClick = isSingleClick)
+        }
+    }
+
+}

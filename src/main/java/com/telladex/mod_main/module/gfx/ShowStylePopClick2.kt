@@ -1,0 +1,27 @@
+package com.telladex.mod_main.module.gfx
+
+import android.view.View
+import android.widget.PopupWindow
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+/**
+ * Listener for the second style choice. It shares the lock flag and popup ref with the other
+ * options.
+ */
+class ShowStylePopClick2(
+    private val isSingleClick: Ref.BooleanRef,
+    private val thisClick: View,
+    private val delay: Long,
+    private val activity: GfxActivity,
+    private val popManager: Ref.ObjectRef<PopupWindow>,
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // The job runs on the main thread via MainScope, so the label and popup can be touched
+        // directly.
+        MainScope().launch {
+            showStylePopClick2Job(activity, popManager, delay, isSingleClick = isSingleClick)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.telladex.mod_main.module.gfx
+
+import android.view.View
+import android.widget.PopupWindow
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+/**
+ * Listener for the fourth style choice. It relies on the same shared flag and popup ref as its
+ * siblings.
+ */
+class ShowStylePopClick4(
+    private val isSingleClick: Ref.BooleanRef,
+    private val thisClick: View,
+    private val delay: Long,
+    private val activity: GfxActivity,
+    private val popManager: Ref.ObjectRef<PopupWindow>,
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Each click launches its own coroutine on the main thread, where the shared flag is read
+        // and written.
+        MainScope().launch {
+            showStylePopClick4Job(activity, popManager, delay, isSingleClick = isSingleClick)
+        }
+    }
+}

@@ -1,0 +1,338 @@
+package com.telladex.mod_main.module.tool
+
+import android.os.Bundle
+import com.telladex.mod_main.bean.FunctionBean
+import com.telladex.mod_main.constant.PubgContents
+import com.telladex.mod_main.constant.ToolPubgContents
+import com.telladex.mod_main.databinding.ActivityToolBinding
+import com.telladex.mod_main.help.AdDialogHelper
+import com.telladex.mod_main.utils.ImageModifyUtils
+import com.lanrotro.basicmodule.base.mvvm.BaseViewModel
+import com.lanrotro.basicmodule.base.mvvm.BaseViewMvvmActivity
+import com.lanrotro.basicmodule.manager.AdManager
+import com.lanrotro.basicmodule.utils.StoragePermissionUtil
+import com.lanrotro.basicmodule.utils.ToastUtil
+import com.lanrotro.basicmodule.widgets.dialog.DialogHelper
+import com.lanrotro.basicmodule.widgets.dialog.common.CommonDialog
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ *
+ * @ClassName:      ToolActivity
+ * @Description:    工具
+ */
+class ToolActivity : BaseViewMvvmActivity<ActivityToolBinding, BaseViewModel>() {
+    override fun getViewBinding(): ActivityToolBinding {
+        return ActivityToolBinding.inflate(layoutInflater)
+    }
+
+    override fun initData() {
+        StoragePermissionUtil.registerForActivityResult(this)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        setTitle("工具")
+    }
+
+    override fun initSuperData() {
+    }
+
+    override fun initListener() {
+        //防抖
+        var isSingleClick = false
+        mBinding.tvLowVoice.setOnClickListener {
+            // Each button has its own flag, so one button's 600 ms lockout never blocks another.
+            // MainScope runs on the main thread, so the check and the dialog call finish before
+            // delay() suspends, and a second tap within 600 ms returns early.
+            MainScope().launch {
+                if (isSingleClick) {
+                    return@launch
+                }
+                showUseSoundDialog(0)
+                isSingleClick = true
+                delay(600)
+                isSingleClick = false
+            }
+        }
+        var isSingleClick1 = false
+        // Type 1 here must stay in step with the branch in showUseSoundDialog that picks the
+        // matching code.
+        mBinding.tvMiddleVoice.setOnClickListener {
+            MainScope().launch {
+                if (isSingleClick1) {
+                    return@launch
+                }
+                showUseSoundDialog(1)
+                isSingleClick1 = true
+                delay(600)
+                isSingleClick1 = false
+            }
+        }
+        var isSingleClick2 = false
+        mBinding.tvHighVoice.setOnClickListener {
+            MainScope().launch {
+                if (isSingleClick2) {
+                    return@launch
+                }
+                showUseSoundDialog(2)
+                isSingleClick2 = true
+                delay(600)
+                isSingleClick2 = false
+            }
+        }
+        var isSingleClick3 = false
+        // Types 0..3 map to the branches in showUseSgDialog; a type outside that range shows a
+        // dialog with an empty message and writes an empty code.
+        mBinding.tvBlackMan.setOnClickListener {
+            MainScope().launch {
+                if (isSingleClick3) {
+                    return@launch
+                }
+                showUseSgDialog(0)
+                isSingleClick3 = true
+                delay(600)
+                isSingleClick3 = false
+            }
+        }
+        var isSingleClick4 = false
+        mBinding.tvGun.setOnClickListener {
+            MainScope().launch {
+                if (isSingleClick4) {
+                    return@launch
+                }
+                showUseSgDialog(1)
+                isSingleClick4 = true
+                delay(600)
+                isSingleClick4 = false
+            }
+        }
+        var isSingleClick5 = false
+        mBinding.tvHd.setOnClickListener {
+            MainScope().launch {
+                if (isSingleClick5) {
+                    return@launch
+                }
+                showUseSgDialog(2)
+                isSingleClick5 = true
+                delay(600)
+                isSingleClick5 = false
+            }
+        }
+        var isSingleClick6 = false
+        mBinding.tvHdr.setOnClickListener {
+            MainScope().launch {
+                if (isSingleClick6) {
+                    return@launch
+                }
+                showUseSgDialog(3)
+                isSingleClick6 = true
+                delay(600)
+                isSingleClick6 = false
+            }
+        }
+
+        var isSingleClick7 = false
+        mBinding.llFixBug.setOnClickListener {
+            MainScope().launch {
+                if (isSingleClick7) {
+                    return@launch
+                }
+                // Position 2 selects the repair text and the "修复成功" toast in showConfirmUseDialog;
+                // only the code from this bean is written.
+                val bean = FunctionBean("修复功能", "闪退用户点此", ToolPubgContents.repair)
+                showConfirmUseDialog(bean, 2)
+                isSingleClick7 = true
+                delay(600)
+                isSingleClick7 = false
+            }
+        }
+        var isSingleClick8 = false
+        mBinding.llUnlock120.setOnClickListener {
+            MainScope().launch {
+                if (isSingleClick8) {
+                    return@launch
+                }
+                val bean = FunctionBean("解锁90~120帧", "手机配置好的强烈推荐", ToolPubgContents.unLock_90_120)
+                // The dialog title and message come from the position, not from the bean, so
+                // changing the bean's name alone does not change what the user sees.
+                showConfirmUseDialog(bean, 0)
+                isSingleClick8 = true
+                delay(600)
+                isSingleClick8 = false
+            }
+        }
+        var isSingleClick9 = false
+        mBinding.llUnlockHdr.setOnClickListener {
+            MainScope().launch {
+                if (isSingleClick9) {
+                    return@launch
+                }
+                val bean = FunctionBean("解锁超高清", "手机配置好的强烈推荐", ToolPubgContents.unLock_High_hd)
+                showConfirmUseDialog(bean, 1)
+                isSingleClick9 = true
+                delay(600)
+                isSingleClick9 = false
+            }
+        }
+    }
+
+    /**
+     * Every sound level targets UserSettings.ini. Type 0 gives low, 1 middle, 2 high; any other
+     * type leaves code and message empty but still shows the dialog.
+     */
+    private fun showUseSoundDialog(type: Int) {
+        var code = ""
+        var message = ""
+        var title = "音质设置"
+        when (type) {
+            0 -> {
+                code = ToolPubgContents.low_Sound
+                message = "确定使用低音质？"
+            }
+            1 -> {
+                code = ToolPubgContents.middle_Sound
+                message = "确定使用高音质？"
+            }
+            2 -> {
+                code = ToolPubgContents.high_Sound
+                message = "确定使用超高音质？"
+            }
+        }
+        
+        val dialog = CommonDialog()
+        dialog.setContentText(message)
+        dialog.setOnPositiveClickListener {
+            // Both branches name the same file, "UserSettings.ini". Change them together, or the
+            // two paths write to different files.
+            if (AdManager.isShow(3)) {
+                AdDialogHelper.showSetImageDialog(title, this, code, "UserSettings.ini")
+            } else {
+                ImageModifyUtils.inputFile(
+                    title,
+                    this,
+                    code,
+                    PubgContents.pubgmdUserSettingsUri,
+                    PubgContents.pubgmdUCiniFilesPath, {
+                        // The toast appears only on success; a false result is not reported here.
+                        if (it) {
+                            ToastUtil.showToast("修改成功，请重启游戏")
+                        }
+                    },
+                    fileName = "UserSettings.ini"
+                )
+            }
+        }
+        DialogHelper.show(dialog, this)
+    }
+
+    /**
+     * Title falls back to "设置" only when type is outside 0..3. All four options write to
+     * GameUserSettings.ini through the same two paths as the sound dialog.
+     */
+    private fun showUseSgDialog(type: Int) {
+        var code = ""
+        var message = ""
+        var title = "设置"
+        when (type) {
+            0 -> {
+                title = "小黑人设置"
+                code = ToolPubgContents.black_Man
+                message = "确定使用小黑人吗？"
+            }
+            1 -> {
+                title = "钢枪优化"
+                code = ToolPubgContents.gun_Optimize
+                message = "确定使用钢枪优化吗？"
+            }
+            2 -> {
+                title = "高清优化"
+                code = ToolPubgContents.HD_Optimize
+                message = "确定使用高清优化吗？"
+            }
+            3 -> {
+                title = "HDR优化"
+                code = ToolPubgContents.HDR_Optimize
+                message = "确定使用HDR优化吗？"
+            }
+        }
+        val dialog = CommonDialog()
+        dialog.setContentText(message)
+        dialog.setOnPositiveClickListener {
+            if (AdManager.isShow(3)) {
+                AdDialogHelper.showSetImageDialog(title, this, code, "GameUserSettings.ini")
+            } else {
+                ImageModifyUtils.inputFile(
+                    title,
+                    this,
+                    code,
+                    PubgContents.pubgmdGameUserSettingsUri,
+                    PubgContents.pubgmdUCiniFilesPath, {
+                        if (it) {
+                            ToastUtil.showToast("修改成功，请重启游戏")
+                        }
+                    },
+                    fileName = "GameUserSettings.ini"
+                )
+            }
+        }
+        DialogHelper.show(dialog, this)
+    }
+
+    /**
+     * Position 0 unlocks frame rate, 1 unlocks HD, 2 repairs. Any other value leaves title and
+     * message empty. Every option writes item.code to EnjoyCJZC.ini.
+     */
+    private fun showConfirmUseDialog(item: FunctionBean, position: Int) {
+        var title = ""
+        var message = ""
+        when (position) {
+            0 -> {
+                title = "解锁90~120帧"
+                message = "确定要解锁90~120帧吗？\n\n注意：使用此功能后不要再去使用修复闪退功能！\n\n如需恢复，去还原即可"
+            }
+            1 -> {
+                title = "解锁超高清"
+                message = "确定要解锁超高清吗？\n\n注意：使用此功能后不要再去使用修复闪退功能！\n\n如需恢复，去还原即可"
+            }
+            2 -> {
+                title = "修复功能"
+                message = "使用软件闪退的用户请使用此代码\n\n写入一次即可解锁永久帧率\n\n如需恢复，去还原即可"
+            }
+        }
+        
+        val dialog = CommonDialog()
+        dialog.setContentText(message)
+        // The title is also passed to the write call below, so it labels both the dialog and the
+        // write.
+        dialog.setTipsText(title)
+        dialog.setOnPositiveClickListener {
+
+            if (AdManager.isShow(3)) {
+                AdDialogHelper.showSetImageDialog(title, this, item.code, "EnjoyCJZC.ini")
+            } else {
+                ImageModifyUtils.inputFile(
+                    title,
+                    this,
+                    item.code,
+                    PubgContents.pubgmdEnjoyCJZCUri,
+                    PubgContents.pubgmdUCiniFilesPath, {
+                        if (it) {
+                            // The same position that chose the message also chooses the toast, so
+                            // repair reports "修复成功" and the others "修改成功".
+                            if (position==2){
+                                ToastUtil.showToast("修复成功，请重启游戏")
+                            }else{
+                                ToastUtil.showToast("修改成功，请重启游戏")
+                            }
+                        }
+                    },
+                    fileName = "EnjoyCJZC.ini"
+                )
+            }
+        }
+        DialogHelper.show(dialog, this)
+    }
+
+}

@@ -1,0 +1,1 @@
+package com.torvinor.ui.core.dialog

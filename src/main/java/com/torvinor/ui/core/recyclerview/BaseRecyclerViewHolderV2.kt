@@ -1,0 +1,7 @@
+package com.torvinor.ui.core.recyclerview
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+
+// T为对应item布局的ViewBinding
+open class BaseRecyclerViewHolderV2<T : ViewBinding>(val mVB:T) : RecyclerView.ViewHolder(mVB.root)
