@@ -13,3 +13,8 @@ const val AB_TYPE_SKILL_VIDEO_LIST = 9 //技巧列表页
 const val AB_TYPE_PRACTICE_RESULT = 10 //练习结果页广告位
 
 const val AB_TYPE_VIP_DISCOUNT = 11 //会员页折扣
+
+/**
+ * One A/B config item, looked up by its type (AB_TYPE_*).
+ */
+class AbTestBean(var type: Int = 0)

@@ -38,10 +38,9 @@ public final class CategoryRecordDao_Impl extends CategoryRecordDao {
         this.insertionAdapter = new EntityInsertionAdapter<CategoryRecordPO>(__db) {
             @Override
             public String createQuery() {
-                // OR ABORT means a row whose id already exists fails the insert with a constraint
-                // exception instead of replacing it. Placeholder order must match the bind indices
-                // below.
-                return "INSERT OR ABORT INTO `driver_category_record` (`id`,`questionId`,`right`,`cid`,`kemu`,`driverType`) VALUES (?,?,?,?,?,?)";
+                // OR REPLACE means a row whose id already exists is replaced. Placeholder order must
+                // match the bind indices below.
+                return "INSERT OR REPLACE INTO `driver_category_record` (`id`,`questionId`,`right`,`cid`,`kemu`,`driverType`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
@@ -116,8 +115,6 @@ public final class CategoryRecordDao_Impl extends CategoryRecordDao {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            // A duplicate id throws here. The transaction then ends without
-            // setTransactionSuccessful and rolls back.
             insertionAdapter.insert(po);
             db.setTransactionSuccessful();
         } finally {

@@ -38,9 +38,9 @@ public final class DiffRecordDao_Impl extends DiffRecordDao {
         this.insertionAdapter = new EntityInsertionAdapter<DifficultRecordPO>(__db) {
             @Override
             public String createQuery() {
-                // OR ABORT makes an insert with an existing id throw a constraint failure instead
-                // of overwriting it. Bind indices 1 to 5 follow this column order.
-                return "INSERT OR ABORT INTO `driver_diff_record` (`id`,`questionId`,`right`,`kemu`,`driverType`) VALUES (?,?,?,?,?)";
+                // OR REPLACE overwrites a row with an existing id. Bind indices 1 to 5 follow this
+                // column order.
+                return "INSERT OR REPLACE INTO `driver_diff_record` (`id`,`questionId`,`right`,`kemu`,`driverType`) VALUES (?,?,?,?,?)";
             }
 
             @Override
@@ -109,8 +109,6 @@ public final class DiffRecordDao_Impl extends DiffRecordDao {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            // On a duplicate id the exception skips setTransactionSuccessful, so endTransaction
-            // rolls back.
             insertionAdapter.insert(po);
             db.setTransactionSuccessful();
         } finally {

@@ -24,8 +24,7 @@ import java.util.List;
 public final class DynamicAbDao_Impl extends DynamicAbDao {
   private final RoomDatabase __db;
 
-  // Insert uses OR ABORT, so a row whose primary key already exists makes the insert throw rather
-  // than replace the stored row.
+  // Insert uses OR IGNORE, so a row whose primary key already exists keeps the stored row.
   private final EntityInsertionAdapter<DynamicAbPO> __insertionAdapterOfDynamicAbPO;
 
   private final EntityDeletionOrUpdateAdapter<DynamicAbPO> __updateAdapterOfDynamicAbPO;
@@ -39,7 +38,7 @@ public final class DynamicAbDao_Impl extends DynamicAbDao {
       public String createQuery() {
         // The column order here must match the bind indexes 1 to 12 below. Reordering either side
         // without the other silently writes values into the wrong columns.
-        return "INSERT OR ABORT INTO `dynamic_ab` (`id`,`type`,`kind`,`car_type`,`kemu`,`title`,`bg_url`,`bt_url`,`local_bg_url`,`local_bt_url`,`text_margin_top`,`btn_margin_bottom`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `dynamic_ab` (`id`,`type`,`kind`,`car_type`,`kemu`,`title`,`bg_url`,`bt_url`,`local_bg_url`,`local_bt_url`,`text_margin_top`,`btn_margin_bottom`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -159,8 +158,6 @@ public final class DynamicAbDao_Impl extends DynamicAbDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // If insert throws, for example on a duplicate id, setTransactionSuccessful is skipped, and
-      // endTransaction in finally rolls the insert back.
       __insertionAdapterOfDynamicAbPO.insert(record);
       __db.setTransactionSuccessful();
     } finally {

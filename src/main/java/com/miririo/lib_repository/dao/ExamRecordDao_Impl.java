@@ -40,7 +40,7 @@ public final class ExamRecordDao_Impl extends ExamRecordDao {
       public String createQuery() {
         // right is quoted with backticks because RIGHT is an SQL keyword (as in RIGHT JOIN).
         // Without the quotes, this statement and the update below would fail to parse.
-        return "INSERT OR ABORT INTO `driver_exam_record` (`id`,`questionId`,`right`,`kemu`,`driverType`) VALUES (?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `driver_exam_record` (`id`,`questionId`,`right`,`kemu`,`driverType`) VALUES (?,?,?,?,?)";
       }
 
       @Override

@@ -34,10 +34,8 @@ public final class SuChengRecordDao_Impl extends SuChengRecordDao {
     this.__insertionAdapterOfSuChengRecordPO = new EntityInsertionAdapter<SuChengRecordPO>(__db) {
       @Override
       public String createQuery() {
-        // With OR ABORT, an insert that breaks a constraint throws instead of replacing the row.
-        // The exception leaves insertRecord before setTransactionSuccessful, so the transaction is
-        // rolled back.
-        return "INSERT OR ABORT INTO `driver_sucheng_record` (`id`,`questionId`,`right`,`cid`,`kemu`,`driverType`) VALUES (?,?,?,?,?,?)";
+        // With OR REPLACE, an insert with an existing id replaces the row.
+        return "INSERT OR REPLACE INTO `driver_sucheng_record` (`id`,`questionId`,`right`,`cid`,`kemu`,`driverType`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override

@@ -8,9 +8,9 @@ interface UserSettings {
      */
     fun reload()
 
-    val userSettings: UserSettingsPO
+    fun getUserSettings(): UserSettingsPO
 
-    val bookId: String
+    fun getBookId(): String
 
     /**
      * Accepts null, so callers may pass a missing id directly.

@@ -1,6 +1,7 @@
 package com.torvinor.ui.ktx
 
 import android.content.ContentResolver
+import android.content.Context
 import android.provider.Settings
 import androidx.annotation.ColorInt
 import androidx.core.graphics.ColorUtils
@@ -54,3 +55,5 @@ fun @receiver:ColorInt Int.isLightColor(): Boolean {
     // Luminance runs from 0 to 1, so 0.5 and above counts as light.
     return ColorUtils.calculateLuminance(this) >= 0.5
 }
+
+fun Context.dip2px(dp: Float): Int = (dp * resources.displayMetrics.density + 0.5f).toInt()

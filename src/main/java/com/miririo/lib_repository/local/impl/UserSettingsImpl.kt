@@ -65,11 +65,11 @@ class UserSettingsImpl constructor(val context: Context, val userId: Long) : Use
         return settings.bookId
     }
 
-    override fun updateBookId(id: String) {
+    override fun updateBookId(id: String?) {
         val settings = getUserSettingsCache()
         // The cached object is changed in place before the save is queued, so reads see the new id
         // at once.
-        settings.bookId = id
+        settings.bookId = id ?: ""
         update()
     }
 
