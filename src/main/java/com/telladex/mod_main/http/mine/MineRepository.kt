@@ -68,13 +68,12 @@ class MineRepository {
         @Volatile
         private var netWorkRepository: MineRepository? = null
 
-        val instance: MineRepository
-            get() {
+        fun getInstance(): MineRepository {
                 // Fast path with no lock once the instance exists; the second null check inside
                 // the lock covers a thread that lost the race.
                 return netWorkRepository ?: synchronized(this) {
                     netWorkRepository ?: MineRepository().also { netWorkRepository = it }
                 }
-            }
+        }
     }
 }

@@ -53,7 +53,7 @@ class MainActivity2 : BaseViewMvvmActivity<ActivityMainBinding, MainViewModel>()
         super.initResponseListener()
         viewModel.touristBeanResult.observe(this) {
             it?.let { bean ->
-                val userInfo: UserInfoBean = SpUser.userInfo
+                val userInfo: UserInfoBean = SpUser.getUserInfo()
                 userInfo.apply {
                     is_tourist = true
                     is_login = false
@@ -93,14 +93,14 @@ class MainActivity2 : BaseViewMvvmActivity<ActivityMainBinding, MainViewModel>()
         fragmentList.add(CodeFragment())
         fragmentList.add(SettingFragment())
         helper = ViewPagerFragmentHelper(
-            this, viewPager = mBinding.viewPager, fragmentList = fragmentList
+            this, viewPager2 = mBinding.viewPager, fragmentList = fragmentList
         ).initTab {
             mBinding.viewPager.setCurrentItem(it)
         }
         // Swiping is turned off, so pages change only through tab clicks.
         helper.setIsUserInputEnable(false)
         mBinding.viewPager.setCurrentItem(0)
-        mBinding.tabView.setOnItemClick {
+        mBinding.tabView.onItemClick = {
             mBinding.viewPager.setCurrentItem(it)
         }
     }
@@ -111,7 +111,7 @@ class MainActivity2 : BaseViewMvvmActivity<ActivityMainBinding, MainViewModel>()
      */
     private fun createTourist() {
         //先获取deviceId，然后在进行后续操作
-        DeviceIdUtil.getDeviceId(BaseApplication.instance)
+        DeviceIdUtil.getDeviceId(BaseApplication.getInstance())
         //获取用户信息，如果没有用户信息，进行创建
         if (!SpUser.checkLogin()) {
             //创建游客

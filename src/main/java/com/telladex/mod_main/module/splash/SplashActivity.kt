@@ -79,7 +79,7 @@ class SplashActivity : BaseViewMvvmActivity<ActivitySplashBinding, SplashViewMod
     private fun showDisclaimerDialog() {
         val dialog = AgreeDialog()
         dialog.isCancelable = false
-        dialog.setMOnAgreeListener(object : AgreeDialog.OnAgreeListener {
+        dialog.mOnAgreeListener = object : AgreeDialog.OnAgreeListener {
             override fun agree() {
                 // 同意,保存首次启动
                 SpFirst.saveIKnow(true)
@@ -108,13 +108,13 @@ class SplashActivity : BaseViewMvvmActivity<ActivitySplashBinding, SplashViewMod
                 // the splash screen with no further action.
                 showAgreeAgainDialog()
             }
-        })
+        }
         DialogHelper.show(dialog, this)
     }
     private fun showAgreeAgainDialog() {
         val dialog = AgreeAgainDialog()
         dialog.isCancelable = false
-        dialog.setMOnAgreeListener(object : AgreeAgainDialog.OnAgreeListener {
+        dialog.mOnAgreeListener = object : AgreeAgainDialog.OnAgreeListener {
             override fun agree() {
                 // 同意,保存首次启动
                 SpFirst.saveIKnow(true)
@@ -135,12 +135,13 @@ class SplashActivity : BaseViewMvvmActivity<ActivitySplashBinding, SplashViewMod
                     })
                 SpTime.saveTime()
             }
-        })
+        }
         DialogHelper.show(dialog, this);
     }
 
     private fun toMain() {
-        MainActivity2.start(this)
+        // a hot start returns to the screen the app was left on
+        if (!isHot) MainActivity2.start(this)
         finish()
     }
 

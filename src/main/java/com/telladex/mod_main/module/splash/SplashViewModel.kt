@@ -20,7 +20,7 @@ class SplashViewModel : BaseViewModel() {
         launchOnlyResult(
             {
                 Log.e("getAdIndex","getAdIndex")
-                val params = HashMap<String, Any?>()
+                val params = HashMap<String, Any>()
                 userRepository.getAdIndex(ParamUtil.sign(params))
             }, { result ->
                 Log.e("getAdIndex","getAdIndexResult")

@@ -232,15 +232,15 @@ class AuxFragment : BaseMvvmFragment<FragmentAuxBinding, BaseViewModel>() {
         var title = "音质设置"
         when (type) {
             0 -> {
-                code = ToolPubgContents.low_Sound
+                code = ToolPubgContents.Low_Sound
                 message = "确定使用低音质？"
             }
             1 -> {
-                code = ToolPubgContents.middle_Sound
+                code = ToolPubgContents.Middle_Sound
                 message = "确定使用高音质？"
             }
             2 -> {
-                code = ToolPubgContents.high_Sound
+                code = ToolPubgContents.High_Sound
                 message = "确定使用超高音质？"
             }
         }
@@ -287,22 +287,22 @@ class AuxFragment : BaseMvvmFragment<FragmentAuxBinding, BaseViewModel>() {
         when (type) {
             0 -> {
                 title = "小黑人设置"
-                code = ToolPubgContents.black_Man
+                code = ToolPubgContents.Black_Man
                 message = "确定使用小黑人吗？"
             }
             1 -> {
                 title = "钢枪优化"
-                code = ToolPubgContents.gun_Optimize
+                code = ToolPubgContents.Gun_Optimize
                 message = "确定使用钢枪优化吗？"
             }
             2 -> {
                 title = "高清优化"
-                code = ToolPubgContents.hD_Optimize
+                code = ToolPubgContents.HD_Optimize
                 message = "确定使用高清优化吗？"
             }
             3 -> {
                 title = "HDR优化"
-                code = ToolPubgContents.hDR_Optimize
+                code = ToolPubgContents.HDR_Optimize
                 message = "确定使用HDR优化吗？"
             }
         }

@@ -69,7 +69,7 @@ class CodeFragment : BaseMvvmFragment<FragmentCodeBinding, ExclusiveCodeViewMode
         }
 
         // The position argument is unused. The dialog appears only after permission is granted.
-        mAdapter.setOnItemClick { item, i ->
+        mAdapter.onItemClick = { item, i ->
             StoragePermissionUtil.requestStoragePermission(requireActivity()) {
                 showConfirmUseDialog(item)
             }

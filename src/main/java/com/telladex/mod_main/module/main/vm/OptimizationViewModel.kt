@@ -29,7 +29,7 @@ class OptimizationViewModel : BaseViewModel() {
             },
             success = {
                 mainNotifyResult.postValue(it)
-            }, failure = {
+            }, error = {
 
             },
             isShowDialog = false

@@ -107,33 +107,33 @@ class MajorOptimizationFragment : BaseMvvmFragment<FragmentMajorOptimizationBind
             title = "一键修改"
             //低端机优化
             oneList.add(FunctionBean("低端机专属", "",
-                OneKeyOptimizePubgContents.exclusive_For_Low_End_Machine))
+                OneKeyOptimizePubgContents.Exclusive_For_Low_End_Machine))
             oneList.add(FunctionBean("流畅画质", "",
-                OneKeyOptimizePubgContents.smooth_Picture_Quality))
+                OneKeyOptimizePubgContents.Smooth_Picture_Quality))
             oneList.add(FunctionBean("均衡画质", "",
-                OneKeyOptimizePubgContents.balanced_Image_Quality))
+                OneKeyOptimizePubgContents.Balanced_Image_Quality))
             oneList.add(FunctionBean("低反光+均衡+中纹理", "",
-                OneKeyOptimizePubgContents.low_Reflection_Balanced_Medium_Texture))
+                OneKeyOptimizePubgContents.Low_Reflection_Balanced_Medium_Texture))
             //中端机优化
             oneList.add(FunctionBean("中端机专属优化", "",
-                OneKeyOptimizePubgContents.midrange_Exclusive_Optimization))
+                OneKeyOptimizePubgContents.Midrange_Exclusive_Optimization))
             oneList.add(FunctionBean("高清画质", "",
-                OneKeyOptimizePubgContents.hD_Image_Quality))
+                OneKeyOptimizePubgContents.HD_Image_Quality))
             oneList.add(FunctionBean("HDR画质", "",
-                OneKeyOptimizePubgContents.hDR_Image_Quality))
+                OneKeyOptimizePubgContents.HDR_Image_Quality))
             oneList.add(FunctionBean("中反光+高清+高纹理", "",
-                OneKeyOptimizePubgContents.medium_Reflection_HD_High_Texture))
+                OneKeyOptimizePubgContents.Medium_Reflection_HD_High_Texture))
             oneList.add(FunctionBean("中反光+HDR高清+中纹理", "",
-                OneKeyOptimizePubgContents.medium_Reflective_HDR_HD_Medium_Texture))
+                OneKeyOptimizePubgContents.Medium_Reflective_HDR_HD_Medium_Texture))
             oneList.add(FunctionBean("HDR全高清", "",
-                OneKeyOptimizePubgContents.hDR_Full_HD))
+                OneKeyOptimizePubgContents.HDR_Full_HD))
             //高端机优化
             oneList.add(FunctionBean("高端机专属优化", "",
-                OneKeyOptimizePubgContents.exclusive_Optimization_Of_High_End_Machine))
+                OneKeyOptimizePubgContents.Exclusive_Optimization_Of_High_End_Machine))
             oneList.add(FunctionBean("HDR高清+全最高特效+画面处理", "",
-                OneKeyOptimizePubgContents.hDR_HD_Full_Max_Special_Effects))
+                OneKeyOptimizePubgContents.HDR_HD_Full_Max_Special_Effects))
             oneList.add(FunctionBean("全极致画质+特效", "",
-                OneKeyOptimizePubgContents.full_Ultimate_Image_Quality_Special_Effects))
+                OneKeyOptimizePubgContents.Full_Ultimate_Image_Quality_Special_Effects))
 
         }
         OperateDialog().let {
