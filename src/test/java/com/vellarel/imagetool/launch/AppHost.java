@@ -1,0 +1,214 @@
+package com.vellarel.imagetool.launch;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSettings;
+import stub.server.BackendServer;
+
+/**
+ * The host's part for the start example and the tests, under Robolectric: the backend stand-in on
+ * loopback (one per JVM), the app pointed at it, the documents provider stand-in registered; it
+ * starts the launcher intent, runs the activities and services the app starts, answers the
+ * system's pickers and permission screens as a user would, taps views by id name (or text) and
+ * draws the windows into a PNG.
+ */
+public final class AppHost {
+    private static BackendServer server;
+
+    public final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+    private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+    private int startId;
+
+    public static synchronized BackendServer server() throws Exception {
+        if (server == null) server = BackendServer.start(0);
+        return server;
+    }
+
+    public AppHost() throws Exception {
+        System.setProperty("app.host", server().baseUrl().replaceAll("/$", ""));
+    }
+
+    /** Starts the manifest's launcher intent, as the launcher does. */
+    public Activity launch() {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        start(intent);
+        settle();
+        return top();
+    }
+
+    /** Runs the looper (and the server's replies) for about a second of real time. */
+    public void settle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            runSystem();
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    public Activity top() {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            Activity a = activities.get(i).get();
+            if (!a.isFinishing()) return a;
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <S extends Service> S service(Class<S> cls) {
+        ServiceController<? extends Service> c = services.get(cls);
+        return c == null ? null : (S) c.get();
+    }
+
+    /** Taps the top-most shown view with this id name, or else with this text, and settles. */
+    public void tap(String name) {
+        View view = find(name);
+        if (view == null) throw new AssertionError("no view '" + name + "' on screen");
+        view.performClick();
+        settle();
+    }
+
+    public View find(String name) {
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View found = find(windows.get(i), id, name);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View find(View v, int id, String text) {
+        if (!v.isShown()) return null;
+        if (v.getId() == id && id != 0) return v;
+        if (id == 0 && v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View found = find(g.getChildAt(i), id, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The top activity's window with the dialogs and overlays shown above it. */
+    public List<View> windows() {
+        List<View> shown = new ArrayList<>();
+        Activity top = top();
+        for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
+            boolean activityWindow = ((WindowManager.LayoutParams) v.getLayoutParams()).type
+                    == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+            if (v.isShown() && (!activityWindow || top != null && v == top.getWindow().getDecorView())) shown.add(v);
+        }
+        return shown;
+    }
+
+    public File screenshot(String name) throws Exception {
+        View base = top().getWindow().getDecorView();
+        Bitmap bmp = Bitmap.createBitmap(base.getWidth(), base.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bmp);
+        for (View v : windows()) {
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) v.getLayoutParams();
+            canvas.save();
+            if (lp.type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+                canvas.translate(lp.x, lp.y);
+            } else if (v != base) {
+                canvas.drawColor(0x66000000);
+                canvas.translate((bmp.getWidth() - v.getWidth()) / 2f, (bmp.getHeight() - v.getHeight()) / 2f);
+            }
+            v.draw(canvas);
+            canvas.restore();
+        }
+        File out = new File(System.getProperty("screenshot.dir", "target/screenshots"), name + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream fos = new FileOutputStream(out)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        }
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            activities.add(Robolectric.buildActivity(cls, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** What the system does between the app's calls: screens, pickers, services. */
+    @SuppressWarnings("unchecked")
+    private void runSystem() {
+        for (ActivityController<? extends Activity> c : new ArrayList<>(activities)) {
+            if (c.get().isFinishing()) {
+                c.pause().stop().destroy();
+                activities.remove(c);
+            }
+        }
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(app.getPackageName())) {
+                start(intent);
+            } else {
+                answer(intent);
+            }
+        }
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+                ServiceController<? extends Service> c = services.get(cls);
+                if (c == null) services.put(cls, c = Robolectric.buildService(cls, intent).create());
+                c.withIntent(intent).startCommand(0, ++startId);
+            } catch (ClassNotFoundException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        while ((intent = shadowOf(app).getNextStoppedService()) != null) {
+            String name = intent.getComponent().getClassName();
+            services.keySet().stream().filter(k -> k.getName().equals(name)).findFirst()
+                    .ifPresent(k -> services.remove(k).destroy());
+        }
+    }
+
+    /** A user answering a system screen the app opened for a result. */
+    private void answer(Intent intent) {
+        Activity top = top();
+        if (top == null) return;
+        ShadowActivity shadow = shadowOf(top);
+        if (Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(intent.getAction())) {
+            ShadowSettings.setCanDrawOverlays(true);
+            shadow.receiveResult(intent, Activity.RESULT_CANCELED, null);
+        }
+    }
+}
