@@ -31,7 +31,7 @@ object AdChainHelper {
         activity: Activity,
         flContainer: FrameLayout,
         callBack: SplashAdCallBack,
-        indexList: ArrayList<Int?>,
+        indexList: ArrayList<Int>,
         adConfig: AdLocalBean?,
         getPermission: Boolean,
         installPermission: Boolean,
@@ -186,7 +186,7 @@ object AdChainHelper {
     fun showInsertAd(
         activity: Activity,
         callBack: InsertAdCallBack,
-        indexList: ArrayList<Int?>,
+        indexList: ArrayList<Int>,
         adConfig: AdLocalBean?
     ) {
         var gmInsertChainHandler: InsertChainHandler? = null
@@ -311,7 +311,7 @@ object AdChainHelper {
         activity: Activity,
         callBack: RewardVideoAdCallBack,
         application: Application,
-        indexList: ArrayList<Int?>,
+        indexList: ArrayList<Int>,
         adConfig: AdLocalBean,
         getPermission: Boolean,
         installPermission: Boolean,
@@ -440,7 +440,7 @@ object AdChainHelper {
         activity: Activity,
         adContainer: FrameLayout,
         callBack: BannerCallBack,
-        indexList: ArrayList<Int?>,
+        indexList: ArrayList<Int>,
         width: Int,
         height: Int,
         gdtHeight: Int,

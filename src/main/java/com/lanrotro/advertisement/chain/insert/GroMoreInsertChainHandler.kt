@@ -37,8 +37,7 @@ class GroMoreInsertChainHandler(codeId: ArrayList<String>?) : InsertChainHandler
                 next?.handleRequest(context, isDialog, callBack)
             }
         } else {
-            // Neither onAdShow nor onAdClicked is forwarded to callBack; only a final failure
-            // reaches the caller.
+            // onAdShow and a final failure reach the caller; onAdClicked is not forwarded.
             GroMoreAdPlug.getInstance()?.showFullInsertAd(context, this.codeId[index], object : InsertAdCallBack {
 
                 override fun onAdClicked() {
@@ -46,6 +45,7 @@ class GroMoreInsertChainHandler(codeId: ArrayList<String>?) : InsertChainHandler
 
                 override fun onAdShow() {
                     KLog.d("Gromore插屏广告请求成功")
+                    callBack.onAdShow()
                 }
 
                 // Retries with the following id; isDialog is carried along unchanged.

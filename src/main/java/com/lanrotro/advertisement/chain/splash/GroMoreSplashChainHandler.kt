@@ -11,7 +11,7 @@ import com.lanrotro.log.KLog
 /**
  * GroMore开屏广告责任链处理者
  */
-class GroMoreSplashChainHandler(codeId: ArrayList<String>) : SplashChainHandler(codeId) {
+class GroMoreSplashChainHandler(codeId: ArrayList<String>?) : SplashChainHandler(codeId) {
 
     override fun handleRequest(
         activity: Activity,

@@ -9,7 +9,7 @@ import com.lanrotro.advertisement.chain.BaseChainHandler
 /**
  * 开屏广告责任链
  */
-abstract class SplashChainHandler(val codeId: ArrayList<String>) : BaseChainHandler<SplashChainHandler>() {
+abstract class SplashChainHandler(val codeId: ArrayList<String>?) : BaseChainHandler<SplashChainHandler>() {
 
     /**
      * 处理展示请求

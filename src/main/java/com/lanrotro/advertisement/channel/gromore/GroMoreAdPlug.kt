@@ -162,7 +162,7 @@ class GroMoreAdPlug : IAdPlug {
         val adSlot = AdSlot.Builder()
             .setCodeId(codeId)
             .setImageAcceptedSize(width, height)
-            .setExpressViewAcceptedSize(DpAndPx.px2dip(context, ScreenUtil.getScreenWidth()).toFloat(), 50f)
+            .setExpressViewAcceptedSize(DpAndPx.px2dip(context, ScreenUtil.getScreenWidth().toFloat()).toFloat(), 50f)
             .build()
         val ttan = TTAdManagerHolder.get().createAdNative(context)
 

@@ -1,0 +1,8 @@
+package com.lanrotro.advertisement.callback
+
+/**
+ * Banner广告回调
+ */
+interface BannerCallBack : BaseAdCallBack {
+    fun onDislikeClick()
+}

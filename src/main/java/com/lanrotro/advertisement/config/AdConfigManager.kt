@@ -1,0 +1,5 @@
+package com.lanrotro.advertisement.config
+
+object AdConfigManager {
+    fun getInstance(): AdConfig = DemoAdConfig()
+}
