@@ -17,6 +17,7 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,6 +29,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
+import com.lanrotro.basicmodule.TestBackend;
+import stub.saf.ExternalStorageProvider;
 import stub.server.BackendServer;
 
 /**
@@ -38,20 +41,23 @@ import stub.server.BackendServer;
  * draws the windows into a PNG.
  */
 public final class AppHost {
-    private static BackendServer server;
-
     public final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
     private int startId;
 
-    public static synchronized BackendServer server() throws Exception {
-        if (server == null) server = BackendServer.start(0);
-        return server;
+    /** The primary shared storage the documents provider stand-in serves. */
+    public final File storage;
+
+    /** The backend stand-in, one per test JVM (the app reads its url once); sets backend.url. */
+    public static BackendServer server() {
+        return TestBackend.INSTANCE.getServer();
     }
 
     public AppHost() throws Exception {
-        System.setProperty("app.host", server().baseUrl().replaceAll("/$", ""));
+        server();
+        storage = Files.createTempDirectory("storage").toFile();
+        ExternalStorageProvider.install(storage);
     }
 
     /** Starts the manifest's launcher intent, as the launcher does. */

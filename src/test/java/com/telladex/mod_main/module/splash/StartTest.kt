@@ -1,0 +1,45 @@
+package com.telladex.mod_main.module.splash
+
+import androidx.fragment.app.DialogFragment
+import com.lanrotro.basicmodule.manager.SpUser
+import com.telladex.mod_main.module.main.MainActivity2
+import com.vellarel.imagetool.launch.AppHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @Test
+    fun firstStartAsksConsentShowsAdAndReachesMainWithTouristAndUpdate_secondStartSkipsConsent() {
+        val host = AppHost()
+        val server = AppHost.server()
+        val tourists = server.tourists().size
+        assertTrue(host.launch() is SplashActivity)
+        host.tap("tv_positive")
+        assertNotNull("splash ad", host.find("AD"))
+        host.tap("关闭")
+        val main = host.top() as MainActivity2
+        assertEquals(0, main.findViewById<androidx.viewpager2.widget.ViewPager2>(com.telladex.mod_main.R.id.viewPager).currentItem)
+        assertNotNull("optimization tab", host.find("常规优化"))
+        // one tourist for this device, stored
+        assertEquals(tourists + 1, server.tourists().size)
+        val user = SpUser.getUserInfo()
+        assertTrue(server.tourists().values.any { it["token"] == user.token && it["user_id"] == user.user_id })
+        // the server has a newer version: update dialog
+        assertTrue((main.supportFragmentManager.findFragmentByTag("UpdateDialog") as DialogFragment).dialog!!.isShowing)
+
+        main.finish()
+        host.settle()
+        host.launch()
+        assertNull("no consent dialog", host.find("tv_positive"))
+        host.tap("关闭")
+        assertTrue(host.top() is MainActivity2)
+        assertEquals(tourists + 1, server.tourists().size)
+    }
+}
