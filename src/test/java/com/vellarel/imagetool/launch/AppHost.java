@@ -8,7 +8,9 @@ import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.DocumentsContract;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -215,6 +217,14 @@ public final class AppHost {
         if (Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(intent.getAction())) {
             ShadowSettings.setCanDrawOverlays(true);
             shadow.receiveResult(intent, Activity.RESULT_CANCELED, null);
+        } else if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(intent.getAction())) {
+            // picks the folder the picker opened on and grants it
+            Uri initial = intent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI);
+            String documentId = initial == null ? "primary:" : DocumentsContract.getDocumentId(initial);
+            Intent data = new Intent().setData(DocumentsContract.buildTreeDocumentUri(ExternalStorageProvider.AUTHORITY, documentId))
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                            | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+            shadow.receiveResult(intent, Activity.RESULT_OK, data);
         }
     }
 }
