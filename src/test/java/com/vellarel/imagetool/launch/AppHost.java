@@ -19,12 +19,14 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -60,6 +62,11 @@ public final class AppHost {
         server();
         storage = Files.createTempDirectory("storage").toFile();
         ExternalStorageProvider.install(storage);
+        // ARouter initialises once per JVM and keeps that first Application in a static; a new
+        // test has a new Application
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
     }
 
     /** Starts the manifest's launcher intent, as the launcher does. */
@@ -70,16 +77,24 @@ public final class AppHost {
         return top();
     }
 
-    /** Runs the looper (and the server's replies) for about a second of real time. */
+    /** Runs the looper, the system and the server's replies a little while. */
     public void settle() {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            runSystem();
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
+        for (int i = 0; i < 15; i++) step();
+    }
+
+    /** Runs them until done (e.g. a reply from the server has been shown). */
+    public void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) step();
+        if (!done.getAsBoolean()) throw new AssertionError("timed out");
+    }
+
+    private void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        runSystem();
+        try {
+            Thread.sleep(30);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -101,6 +116,8 @@ public final class AppHost {
     public void tap(String name) {
         View view = find(name);
         if (view == null) throw new AssertionError("no view '" + name + "' on screen");
+        // the touch goes to the first view that takes clicks, as on a device
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         settle();
     }
@@ -116,7 +133,11 @@ public final class AppHost {
     }
 
     private static View find(View v, int id, String text) {
-        if (!v.isShown()) return null;
+        // shown, and not on a page out of the screen's width (pagers keep those laid out)
+        int[] xy = new int[2];
+        v.getLocationOnScreen(xy);
+        int width = v.getResources().getDisplayMetrics().widthPixels;
+        if (!v.isShown() || xy[0] >= width || xy[0] + v.getWidth() <= 0) return null;
         if (v.getId() == id && id != 0) return v;
         if (id == 0 && v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {

@@ -1,7 +1,9 @@
 package com.telladex.mod_main.module.splash
 
 import androidx.fragment.app.DialogFragment
+import androidx.viewpager2.widget.ViewPager2
 import com.lanrotro.basicmodule.manager.SpUser
+import com.telladex.mod_main.R
 import com.telladex.mod_main.module.main.MainActivity2
 import com.vellarel.imagetool.launch.AppHost
 import org.junit.Assert.assertEquals
@@ -15,6 +17,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
+    private fun updateDialog(main: MainActivity2) =
+        main.supportFragmentManager.findFragmentByTag("UpdateDialog") as DialogFragment?
+
     @Test
     fun firstStartAsksConsentShowsAdAndReachesMainWithTouristAndUpdate_secondStartSkipsConsent() {
         val host = AppHost()
@@ -22,24 +27,26 @@ class StartTest {
         val tourists = server.tourists().size
         assertTrue(host.launch() is SplashActivity)
         host.tap("tv_positive")
-        assertNotNull("splash ad", host.find("AD"))
+        host.waitFor { host.find("AD") != null }
         host.tap("关闭")
         val main = host.top() as MainActivity2
-        assertEquals(0, main.findViewById<androidx.viewpager2.widget.ViewPager2>(com.telladex.mod_main.R.id.viewPager).currentItem)
+        assertEquals(0, main.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem)
         assertNotNull("optimization tab", host.find("常规优化"))
-        // one tourist for this device, stored
+        // one tourist for this device, stored; the server has a newer version: update dialog
+        host.waitFor { SpUser.checkLogin() && updateDialog(main) != null }
         assertEquals(tourists + 1, server.tourists().size)
         val user = SpUser.getUserInfo()
         assertTrue(server.tourists().values.any { it["token"] == user.token && it["user_id"] == user.user_id })
-        // the server has a newer version: update dialog
-        assertTrue((main.supportFragmentManager.findFragmentByTag("UpdateDialog") as DialogFragment).dialog!!.isShowing)
+        assertTrue(updateDialog(main)!!.dialog!!.isShowing)
 
         main.finish()
         host.settle()
         host.launch()
         assertNull("no consent dialog", host.find("tv_positive"))
+        host.waitFor { host.find("AD") != null }
         host.tap("关闭")
-        assertTrue(host.top() is MainActivity2)
+        val again = host.top() as MainActivity2
+        host.waitFor { updateDialog(again) != null }
         assertEquals(tourists + 1, server.tourists().size)
     }
 }

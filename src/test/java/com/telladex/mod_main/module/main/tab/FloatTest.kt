@@ -10,6 +10,7 @@ import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrotro.basicmodule.utils.SharedPreferencesUtil
 import com.telladex.mod_main.R
+import com.telladex.mod_main.toMainScreen
 import com.vellarel.imagetool.launch.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,10 +38,7 @@ class FloatTest {
 
     @Test
     fun crosshairNeedsPermissionThenShowsMovesResetsChangesStyleAndCloses() {
-        val host = AppHost()
-        host.launch()
-        host.tap("tv_positive")
-        host.tap("关闭")
+        val host = AppHost().toMainScreen()
         host.tap("tv_float")
         // no overlay permission yet
         host.tap("flFloatOpen")
@@ -64,14 +62,14 @@ class FloatTest {
 
         // style list from the server; the pick is saved and drawn
         host.tap("flFloatChange")
+        host.waitFor { host.find("rv_list") != null }
         val list = host.find("rv_list") as RecyclerView
         assertEquals(3, list.adapter!!.itemCount)
+        val placeholder = (host.app.getDrawable(R.drawable.float_icon) as BitmapDrawable).bitmap
         list.getChildAt(1).performClick()
-        host.settle()
+        host.waitFor { (host.overlay() as ImageView).drawable.let { it is BitmapDrawable && !it.bitmap.sameAs(placeholder) } }
         assertEquals(2, sp.getInt("float_icon_id", 0))
         assertTrue(sp.getString("float_icon_url", "")!!.endsWith("crosshair-2.png"))
-        val placeholder = (host.app.getDrawable(R.drawable.float_icon) as BitmapDrawable).bitmap
-        assertFalse((host.overlay() as ImageView).drawable.let { it is BitmapDrawable && it.bitmap.sameAs(placeholder) })
 
         host.tap("flFloatOpen")
         assertNull(host.overlay())
