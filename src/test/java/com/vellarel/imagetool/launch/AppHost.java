@@ -157,7 +157,9 @@ public final class AppHost {
         for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
             boolean activityWindow = ((WindowManager.LayoutParams) v.getLayoutParams()).type
                     == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
-            if (v.isShown() && (!activityWindow || top != null && v == top.getWindow().getDecorView())) shown.add(v);
+            // the activity's own window lies below its dialogs, whichever was added first
+            if (v.isShown() && activityWindow && top != null && v == top.getWindow().getDecorView()) shown.add(0, v);
+            else if (v.isShown() && !activityWindow) shown.add(v);
         }
         return shown;
     }

@@ -21,9 +21,12 @@ public class LaunchApp {
         int step = 0;
         for (String tap : taps.split("\n")) {
             if (tap.isEmpty()) continue;
+            String name = tap;
+            host.waitFor(() -> host.find(name) != null);
             host.tap(tap);
+            for (int i = 0; i < 4; i++) host.settle();
             System.out.println("tap " + tap + ", screenshot: "
-                    + host.screenshot(String.format("%02d-%s", ++step, tap.replaceAll("[^\\w\\-]", "_"))));
+                    + host.screenshot(String.format("%02d-%s", ++step, tap.replaceAll("[\\\\/:*?\"<>| ]", "_"))));
         }
     }
 }

@@ -2,13 +2,16 @@ package com.telladex.mod_main.module.splash
 
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.ViewPager2
+import com.lanrotro.basicmodule.base.app.BaseApplication
 import com.lanrotro.basicmodule.manager.SpUser
 import com.telladex.mod_main.R
 import com.telladex.mod_main.module.main.MainActivity2
+import com.telladex.mod_main.toMainScreen
 import com.vellarel.imagetool.launch.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +51,19 @@ class StartTest {
         val again = host.top() as MainActivity2
         host.waitFor { updateDialog(again) != null }
         assertEquals(tourists + 1, server.tourists().size)
+    }
+
+    @Test
+    fun returningToTheMainScreenShowsTheHotStartAdThenTheSameScreen() {
+        val host = AppHost().toMainScreen()
+        val main = host.top()
+        // the app comes back to the foreground (what ProcessLifecycleOwner's ON_START calls)
+        (host.app as BaseApplication).onMoveToForeground()
+        host.settle()
+        val splash = host.top() as SplashActivity
+        assertTrue(splash.intent.getBooleanExtra("isHot", false))
+        host.waitFor { host.find("AD") != null }
+        host.tap("关闭")
+        assertSame(main, host.top())
     }
 }
