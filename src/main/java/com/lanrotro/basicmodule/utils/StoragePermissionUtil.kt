@@ -9,13 +9,13 @@ import androidx.fragment.app.FragmentActivity
 import java.util.WeakHashMap
 
 /**
- * 游戏数据目录的访问授权（存储访问框架）：未授权时打开目录选择，授权后持久保存并执行操作
+ * Android/data 目录（游戏配置所在）的访问授权（存储访问框架）：未授权时打开目录选择，授权后持久保存并执行操作
  */
 object StoragePermissionUtil {
-    //游戏数据目录
-    private const val GAME_DIR = "primary:Android/data/com.tencent.tmgp.pubgmhd"
+    //Util.toAndroidDataUrl 所在的目录树
+    private const val DATA_DIR = "primary:Android/data"
     private const val AUTHORITY = "com.android.externalstorage.documents"
-    private val treeUri: Uri = DocumentsContract.buildTreeDocumentUri(AUTHORITY, GAME_DIR)
+    private val treeUri: Uri = DocumentsContract.buildTreeDocumentUri(AUTHORITY, DATA_DIR)
 
     private val launchers = WeakHashMap<FragmentActivity, ActivityResultLauncher<Uri?>>()
     private var onGranted: (() -> Unit)? = null
@@ -44,7 +44,7 @@ object StoragePermissionUtil {
         // 未注册的页面借用仍在的已注册页面
         val launcher = launchers[activity] ?: launchers.entries.firstOrNull { !it.key.isDestroyed }?.value ?: return
         this.onGranted = onGranted
-        launcher.launch(DocumentsContract.buildDocumentUri(AUTHORITY, GAME_DIR))
+        launcher.launch(DocumentsContract.buildDocumentUri(AUTHORITY, DATA_DIR))
     }
 
     private fun isGranted(activity: FragmentActivity): Boolean {

@@ -10,10 +10,9 @@ object PubgContents {
     //配置文件目录（内部存储下）
     val pubgmdUCiniFilesPath =
         "Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android"
-    //游戏数据目录授权
-    private val treeUri: Uri = DocumentsContract.buildTreeDocumentUri(
-        "com.android.externalstorage.documents", "primary:Android/data/com.tencent.tmgp.pubgmhd"
-    )
+    //授权的 Android/data 目录
+    private val treeUri: Uri =
+        DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Android/data")
     //画质
     val pubgmdUCiniUri: Uri =
         DocumentsContract.buildDocumentUriUsingTree(treeUri, "primary:$pubgmdUCiniFilesPath/UserCustom.ini")

@@ -81,7 +81,7 @@ object AdDialogHelper {
                             override fun onAdClicked() {
                             }
 
-                        }, BaseApplication.instance,
+                        }, BaseApplication.getInstance(),
                             AdManager.getSortArray(4),
                             it,
                             UserCenter.appSettings().adPermission,
@@ -152,7 +152,7 @@ object AdDialogHelper {
                             override fun onAdClicked() {
                             }
 
-                        }, BaseApplication.instance,
+                        }, BaseApplication.getInstance(),
                             AdManager.getSortArray(4),
                             it,
                             UserCenter.appSettings().adPermission,
@@ -350,7 +350,7 @@ object AdDialogHelper {
                             override fun onAdClicked() {
                             }
 
-                        }, BaseApplication.instance,
+                        }, BaseApplication.getInstance(),
                             AdManager.getSortArray(4),
                             it,
                             UserCenter.appSettings().adPermission,
@@ -417,7 +417,7 @@ object AdDialogHelper {
                             override fun onAdClicked() {
                             }
 
-                        }, BaseApplication.instance,
+                        }, BaseApplication.getInstance(),
                             AdManager.getSortArray(4),
                             it,
                             UserCenter.appSettings().adPermission,
@@ -446,7 +446,7 @@ object AdDialogHelper {
         showRewardVideoDialog(title, activity, code, displayName) { s, displayName ->
             val dialog1 = CommonDialog();
             dialog1.setContentText("确定使用此画质？")
-            dialog1.onPositiveClickListener = {
+            dialog1.setOnPositiveClickListener {
                 onRewardSetGame(title, activity, s, displayName)
             }
             DialogHelper.show(dialog1, activity);
@@ -468,7 +468,7 @@ object AdDialogHelper {
         showResetRewardVideoDialog(title, activity, code, position) { s, i ->
             val dialog1 = CommonDialog();
             dialog1.setContentText("确定使用此画质？")
-            dialog1.onPositiveClickListener = {
+            dialog1.setOnPositiveClickListener {
                 onResetRewardSetGame(title, activity, s, i)
             }
             DialogHelper.show(dialog1, activity);
