@@ -22,15 +22,15 @@ object AdManager {
             if (adConfig[i].id == asPos) {
                 // Shown when the config flag is 1 and user_type is 0; any other user_type falls
                 // through to the hidden-flag branch.
-                if (adConfig[i].is_show() == 1 && SpUser.getUserInfo().user_type == 0) {
+                if (adConfig[i].is_show == 1 && SpUser.getUserInfo().user_type == 0) {
                     return true
                 } else {
-                    if (adConfig[i].is_show() == 0) {
+                    if (adConfig[i].is_show == 0) {
                         // 隐藏广告
                         val timeInRange = isTimeInRange(22, 0, 8, 0, System.currentTimeMillis())
                         // The "vivo" channel never shows an entry whose flag is 0, whatever the
                         // time.
-                        if (ChannelHelper.channel == "vivo") {
+                        if (ChannelHelper.getChannel() == "vivo") {
                             //vivo
                             return false
                         } else {

@@ -36,7 +36,7 @@ object SpUser {
      * 游客
      */
     fun checkTourist(): Boolean {
-        return getUserInfo().is_tourist()
+        return getUserInfo().is_tourist
     }
 
     /**
@@ -54,7 +54,7 @@ object SpUser {
     fun getUserInfo(): UserInfoBean {
         val info = SharedPreferencesUtil.getInstance().getString(USER_INFO, "")
         return if (!TextUtils.isEmpty(info)) {
-            GsonUtils.fromJson(info, UserInfoBean::class.java)
+            GsonUtils.fromJson(info, UserInfoBean::class.java) ?: UserInfoBean()
         } else {
             UserInfoBean()
         }

@@ -19,7 +19,7 @@ object GsonUtils {
         return gson.toJson(src)
     }
 
-    fun <T> listToJson(src: List<T>?): String? {
+    fun <T> listToJson(src: List<T>?): String {
         return JSON.toJSONString(src)
     }
 

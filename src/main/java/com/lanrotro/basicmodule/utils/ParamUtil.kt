@@ -4,10 +4,11 @@ import com.lanrotro.basicmodule.base.app.BaseApplication
 import java.util.HashMap
 
 object ParamUtil {
-    fun sign(params: HashMap<String, Any>?): HashMap<String, Any> {
+    fun sign(params: HashMap<String, out Any?>?): HashMap<String, Any> {
         var requestparams: HashMap<String, Any> = hashMapOf<String, Any>(); //requestparams字典参数必传,如含有字典参数,只能用这个字典参数传入
         if(null!==params)
-            requestparams=params
+            @Suppress("UNCHECKED_CAST")
+            requestparams=params as HashMap<String, Any>
         val t = "${System.currentTimeMillis()/1000}"
         requestparams["ext"] = ChannelHelper.getChannel()
         requestparams["versioncode"] = VersionUtils.getVersionCode()

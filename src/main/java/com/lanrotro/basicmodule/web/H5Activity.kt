@@ -17,12 +17,12 @@ import com.lanrotro.basicmodule.R
 import com.lanrotro.basicmodule.base.mvvm.BaseViewModel
 import com.lanrotro.basicmodule.base.mvvm.BaseViewMvvmActivity
 import com.lanrotro.basicmodule.databinding.ActivityH5Binding
-import com.lanrotro.basicmodule.router.RouterConst
 import com.lanrotro.basicmodule.router.RouterHelper
+import com.lanrotro.basicmodule.router.RouterPaths
 import com.lanrotro.basicmodule.utils.ScreenUtil
 import com.lanrotro.basicmodule.utils.statusbar.StatusBarHelper
 
-@Route(path = RouterConst.ROUTER_PATH_H5)
+@Route(path = RouterPaths.H5_PATH)
 class H5Activity : BaseViewMvvmActivity<ActivityH5Binding, BaseViewModel>(){
 
     // filled from the intent extra "url"
@@ -48,14 +48,14 @@ class H5Activity : BaseViewMvvmActivity<ActivityH5Binding, BaseViewModel>(){
 
     override fun initView(savedInstanceState: Bundle?) {
         initWebview()
-        getMBinding().webView.loadUrl(mUrl)
+        mBinding.webView.loadUrl(mUrl)
         if (!TextUtils.isEmpty(mTitle)){
             setTitleStr(mTitle)
         }
     }
 
     private fun initWebview() {
-        getMBinding().webView.webViewClient = object : WebViewClient() {
+        mBinding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 return false
             }
@@ -67,25 +67,25 @@ class H5Activity : BaseViewMvvmActivity<ActivityH5Binding, BaseViewModel>(){
                 }
             }
         }
-        getMBinding().webView.webChromeClient = object : WebChromeClient() {
+        mBinding.webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, progress: Int) {
-                if (getMBinding().viewProgress == null) {
+                if (mBinding.viewProgress == null) {
                     return
                 }
                 if (progress == 100) {
-                    getMBinding().viewProgress.visibility = View.GONE
+                    mBinding.viewProgress.visibility = View.GONE
                 } else {
-                    getMBinding().viewProgress.visibility = View.VISIBLE
+                    mBinding.viewProgress.visibility = View.VISIBLE
                     val params = LinearLayout.LayoutParams(
                         ScreenUtil.getScreenWidth() * progress / 100,
-                        getMBinding().viewProgress.layoutParams.height
+                        mBinding.viewProgress.layoutParams.height
                     )
-                    getMBinding().viewProgress.layoutParams = params
+                    mBinding.viewProgress.layoutParams = params
                 }
                 super.onProgressChanged(view, progress)
             }
         }
-        getMBinding().webView.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
+        mBinding.webView.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
             val uri = Uri.parse(url)
             startActivity(
                 Intent(
@@ -96,7 +96,7 @@ class H5Activity : BaseViewMvvmActivity<ActivityH5Binding, BaseViewModel>(){
         }
 
 
-        val settings = getMBinding().webView.settings
+        val settings = mBinding.webView.settings
         settings.allowFileAccess = true
         settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
         settings.setSupportZoom(true)
@@ -121,8 +121,8 @@ class H5Activity : BaseViewMvvmActivity<ActivityH5Binding, BaseViewModel>(){
     }
 
     override fun onBackPressed() {
-        if (getMBinding().webView.canGoBack()) {
-            getMBinding().webView.goBack()
+        if (mBinding.webView.canGoBack()) {
+            mBinding.webView.goBack()
         } else {
             super.onBackPressed()
         }

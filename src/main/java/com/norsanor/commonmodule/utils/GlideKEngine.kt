@@ -81,6 +81,7 @@ class GlideKEngine : ImageEngine {
          * Volatile so a thread reading outside the lock sees a fully constructed instance.
          */
         @Volatile
+        @get:JvmName("instanceField")
         private var instance: GlideKEngine? = null
             get() {
                 // Double-checked locking: the outer check skips the lock once set, the inner one

@@ -4,7 +4,7 @@ import com.lanrotro.basicmodule.manager.SpUser
 import com.lanrotro.basicmodule.utils.ParamUtil
 
 object ParamTokenUtil {
-    fun signToken(map: HashMap<String, Any>): HashMap<String, Any> {
+    fun signToken(map: HashMap<String, out Any?>): HashMap<String, Any> {
         // The token fields are added after signing, so user_id and token are not part of the
         // signature.
         val map = ParamUtil.sign(map)

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.multidex.MultiDex
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.utils.Consts
 import com.miririo.lib_repository.RepositoryInitializer
 import com.liulishuo.filedownloader.FileDownloader
 import com.scwang.smart.refresh.header.ClassicsHeader
@@ -66,9 +67,9 @@ object ApplicationHelper {
         initUmeng(application)
         KLog.init(true, "AdLog", application)
         // 初始化穿山甲
-        val csjId = UserCenter.appSettings().csjId
-        UserCenter.appSettings().ksId
-        UserCenter.appSettings().yLHId
+        val csjId = UserCenter.appSettings().CSJId
+        UserCenter.appSettings().KSId
+        UserCenter.appSettings().YLHId
         TTAdManagerHolder.init(
             application,
             true,
@@ -109,6 +110,14 @@ object ApplicationHelper {
             ARouter.openDebug()
             ARouter.printStackTrace()
         }
+        // The route tables (com.alibaba.android.arouter.routes) are named in ARouter's own cache,
+        // which it reads instead of scanning the dex files when not in debug mode.
+        val info = application.packageManager.getPackageInfo(application.packageName, 0)
+        application.getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, Context.MODE_PRIVATE).edit()
+            .putStringSet(Consts.AROUTER_SP_KEY_MAP, setOf("Root\$\$app", "Root\$\$arouterapi", "Providers\$\$arouterapi")
+                .map { "${Consts.ROUTE_ROOT_PAKCAGE}.ARouter\$\$$it" }.toSet())
+            .putString(Consts.LAST_VERSION_NAME, info.versionName)
+            .putInt(Consts.LAST_VERSION_CODE, info.versionCode).apply()
         ARouter.init(application)
     }
 

@@ -144,7 +144,7 @@ open class BaseApplication : Application(), Application.ActivityLifecycleCallbac
         // The hot-start ad is only offered when returning to one of these listed screens. Any
         // other activity, or none, does nothing.
         when(currentActivity?.javaClass?.simpleName){
-            "MainActivity","ToolActivity","ProcessorActivity","CustomActivity","CodeEditActivity","CodeSampleActivity","DiyActivity","GfxActivity","SgActivity","SgCodeEditActivity","ExclusiveCodeActivity","ExclusiveCodeEditActivity","SettingActivity","CustomerServiceActivity" -> currentActivity?.let { appOpenAdManager.showAdIfAvailable(it) }
+            "MainActivity2","ToolActivity","ProcessorActivity","CustomActivity","CodeEditActivity","CodeSampleActivity","DiyActivity","GfxActivity","SgActivity","SgCodeEditActivity","ExclusiveCodeActivity","ExclusiveCodeEditActivity","SettingActivity","CustomerServiceActivity" -> currentActivity?.let { appOpenAdManager.showAdIfAvailable(it) }
             else ->{
 
             }

@@ -54,7 +54,8 @@ open class BaseViewModel : ViewModel() {
                     if (!response.isSuccess()) {
                         throw ResponseThrowable(response.code(), response.msg())
                     }
-                    response.data()
+                    @Suppress("UNCHECKED_CAST")
+                    response.data() as T
                 }
                 // 请求成功
                 success(data)

@@ -12,7 +12,6 @@ import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.OnKeyboardListener
 import com.lanrotro.basicmodule.R
 import com.lanrotro.basicmodule.base.BaseActivity
-import com.ylzinfo.basicmodule.utils.statusbar.StatusBarConst
 
 /**
  * Sets up ImmersionBar for BaseActivity screens and pads the toolbar so its content sits below a

@@ -1,0 +1,6 @@
+package com.lanrotro.basicmodule.entity
+
+import java.io.Serializable
+
+/** An entry of the stored default game list; no field is read. */
+class GameBean : Serializable
