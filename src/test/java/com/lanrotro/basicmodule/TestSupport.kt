@@ -1,7 +1,10 @@
 package com.lanrotro.basicmodule
 
 import android.os.Looper
+import java.time.Duration
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import stub.server.BackendServer
 
 /**
@@ -16,9 +19,17 @@ object TestBackend {
 
 fun waitFor(done: () -> Boolean) {
     repeat(1000) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         if (done()) return
         Thread.sleep(10)
     }
     throw AssertionError("timed out")
 }
+
+/**
+ * ARouter initialises once per JVM and keeps the Application of the first test that started;
+ * tests that navigate point it at their own Application first.
+ */
+fun routerOnThisApp() =
+    ReflectionHelpers.setStaticField(
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication())
