@@ -39,10 +39,12 @@ class MainTabsTest {
 
     private fun page() = host.top()!!.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem
 
-    /** Taps through to the write: slot 3's reward gate has no reward code here, so it lets the write through. */
+    /** Taps through to the write, past slot 3's reward gate: two videos, then the confirm dialog. */
     private fun write(file: String, vararg taps: String): String {
-        taps.forEach(host::tap)
-        host.tap("tv_confirm")
+        for (tap in taps.toList() + listOf("tv_confirm", "关闭", "tv_confirm", "关闭", "tv_positive")) {
+            host.waitFor { host.find(tap) != null }
+            host.tap(tap)
+        }
         host.waitFor { File(config, file).exists() }
         assertEquals("修改成功，请重启游戏", ShadowToast.getTextOfLatestToast())
         return File(config, file).readText().also { File(config, file).delete() }
