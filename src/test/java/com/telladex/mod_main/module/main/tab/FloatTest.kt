@@ -13,7 +13,6 @@ import com.telladex.mod_main.R
 import com.telladex.mod_main.toMainScreen
 import com.vellarel.imagetool.launch.AppHost
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
