@@ -1,5 +1,7 @@
 package com.telladex.mod_main.module.code
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lanrotro.basicmodule.router.RouterPaths
 import android.os.Bundle
 import com.telladex.mod_main.constant.OneKeyOptimizePubgContents
 import com.telladex.mod_main.constant.PubgContents
@@ -15,6 +17,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@Route(path = RouterPaths.MY_CODE_EDIT_PATH)
 class CodeEditActivity : BaseViewMvvmActivity<ActivityCodeEditBinding, BaseViewModel>() {
 
     override fun getViewBinding(): ActivityCodeEditBinding =

@@ -1,5 +1,7 @@
 package com.telladex.mod_main.module.code_sample
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lanrotro.basicmodule.router.RouterPaths
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -16,6 +18,7 @@ import kotlinx.coroutines.launch
  * Hosts two CodeSampleFragment pages in a ViewPager with tvNation and tvForeign as tabs for pages
  * 0 and 1.
  */
+@Route(path = RouterPaths.MY_CODE_SAMPLE_PATH)
 class CodeSampleActivity : BaseViewMvvmActivity<ActivityCodeSampleBinding, BaseViewModel>() {
 
     private var mTitles = arrayOf("画质代码说明", "画质实例代码")
@@ -33,7 +36,7 @@ class CodeSampleActivity : BaseViewMvvmActivity<ActivityCodeSampleBinding, BaseV
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        title = "画质代码参考"
+        setTitle("画质代码参考")
         initViewPager()
     }
 

@@ -26,7 +26,7 @@ class CodeSampleViewModel : BaseViewModel() {
             map.clear()
             try {
                 val result = repository.getExplainCodeList(ParamTokenUtil.signToken(map))
-                if (result.isSuccess) result.data?.let {
+                if (result.isSuccess()) result.data?.let {
                     listResult.value = it
                 }
             } catch (_: Exception) {
@@ -39,7 +39,7 @@ class CodeSampleViewModel : BaseViewModel() {
             map.clear()
             try {
                 val result = repository.getExampleCodeList(ParamTokenUtil.signToken(map))
-                if (result.isSuccess) result.data?.let {
+                if (result.isSuccess()) result.data?.let {
                     listResult.value = it
                 }
             } catch (_: Exception) {

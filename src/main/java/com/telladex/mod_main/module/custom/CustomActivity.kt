@@ -1,5 +1,7 @@
 package com.telladex.mod_main.module.custom
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lanrotro.basicmodule.router.RouterPaths
 import android.os.Bundle
 import com.telladex.mod_main.databinding.ActivityCustomBinding
 import com.lanrotro.basicmodule.base.mvvm.BaseViewModel
@@ -10,6 +12,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@Route(path = RouterPaths.MY_CUSTOM_PATH)
 class CustomActivity : BaseViewMvvmActivity<ActivityCustomBinding, BaseViewModel>() {
     override fun getViewBinding(): ActivityCustomBinding {
         return ActivityCustomBinding.inflate(layoutInflater)

@@ -1,5 +1,7 @@
 package com.telladex.mod_main.module.customerservice
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lanrotro.basicmodule.router.RouterPaths
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -26,6 +28,7 @@ import kotlinx.coroutines.launch
 /**
  * 客服反馈
  */
+@Route(path = RouterPaths.MY_CUSTOMER_SERVICE_PATH)
 class CustomerServiceActivity : BaseViewMvvmActivity<ActivityCustomerServiceBinding, CustomerServiceViewModel>() {
 
     companion object {

@@ -23,7 +23,7 @@ class CustomerServiceViewModel : BaseViewModel() {
     /**
      * This map is shared by doFeedBack and qqIndex; each clears it before filling it.
      */
-    private val map = HashMap<String,Any?>()
+    private val map = HashMap<String,Any>()
 
     val qqIndexResult = MutableLiveData<QqInfo>()
 

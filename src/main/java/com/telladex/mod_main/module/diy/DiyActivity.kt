@@ -1,5 +1,7 @@
 package com.telladex.mod_main.module.diy
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lanrotro.basicmodule.router.RouterPaths
 import android.os.Bundle
 import com.telladex.mod_main.databinding.ActivityDiyBinding
 import com.telladex.mod_main.help.AdDialogHelper
@@ -10,6 +12,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@Route(path = RouterPaths.MY_DIY_PATH)
 class DiyActivity : BaseViewMvvmActivity<ActivityDiyBinding, BaseViewModel>() {
     override fun getViewBinding(): ActivityDiyBinding {
         return ActivityDiyBinding.inflate(layoutInflater)

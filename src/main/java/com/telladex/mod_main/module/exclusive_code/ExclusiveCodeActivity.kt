@@ -1,5 +1,7 @@
 package com.telladex.mod_main.module.exclusive_code
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lanrotro.basicmodule.router.RouterPaths
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telladex.mod_main.bean.FunctionBean
@@ -14,6 +16,7 @@ import com.lanrotro.basicmodule.utils.ToastUtil
 import com.lanrotro.basicmodule.widgets.dialog.DialogHelper
 import com.lanrotro.basicmodule.widgets.dialog.common.CommonDialog
 
+@Route(path = RouterPaths.MY_EXCLUSIVE_CODE_PATH)
 class ExclusiveCodeActivity :
     BaseViewMvvmActivity<ActivityExclusiveCodeBinding, ExclusiveCodeViewModel>() {
     private lateinit var mAdapter: ProfessionImageAdapter
@@ -55,7 +58,7 @@ class ExclusiveCodeActivity :
 
         // The confirm dialog opens only from the permission callback, after the storage request
         // has been made.
-        mAdapter.setOnItemClick { item, _ ->
+        mAdapter.onItemClick = { item, _ ->
             StoragePermissionUtil.requestStoragePermission(this@ExclusiveCodeActivity) {
                 showConfirmUseDialog(item)
             }

@@ -1,5 +1,7 @@
 package com.telladex.mod_main.module.gfx
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lanrotro.basicmodule.router.RouterPaths
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.PopupWindow
@@ -20,6 +22,7 @@ import com.lanrotro.basicmodule.utils.DpAndPx
 /**
  * GFX自定义画质
  */
+@Route(path = RouterPaths.MY_GFX_PATH)
 class GfxActivity : BaseViewMvvmActivity<ActivityGfxBinding, GfxViewModel>() {
     override fun getViewBinding(): ActivityGfxBinding {
         return ActivityGfxBinding.inflate(layoutInflater)
@@ -56,10 +59,10 @@ class GfxActivity : BaseViewMvvmActivity<ActivityGfxBinding, GfxViewModel>() {
     }
 
     override fun initListener() {
-        // A new DataHelper is built from the application context on every tap, so nothing from a
-        // previous tap carries over to the next one.
+        // A new DataHelper is built on every tap, so nothing from a previous tap carries over to
+        // the next one.
         mBinding.tvModify.click {
-            val saveConfig = DataHelper(application)
+            val saveConfig = DataHelper(this)
             saveConfig.loadBackupData();
         }
         mBinding.cvResolvingPower.click {

@@ -1,5 +1,7 @@
 package com.telladex.mod_main.module.processor
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lanrotro.basicmodule.router.RouterPaths
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.norsanor.commonmodule.decoration.GridItemDecoration
@@ -15,6 +17,7 @@ import com.lanrotro.basicmodule.utils.ToastUtil
 /**
  * 处理器
  */
+@Route(path = RouterPaths.MY_PROCESSOR_PATH)
 class ProcessorActivity : BaseViewMvvmActivity<ActivityCpuBinding, ProcessorViewModel>(){
 
     private lateinit var mAdapter : ProcessorAdapter
@@ -80,7 +83,7 @@ class ProcessorActivity : BaseViewMvvmActivity<ActivityCpuBinding, ProcessorView
         }
         mAdapter.onItemClick = { item, pos ->
             if (AdManager.isShow(3)){
-                AdDialogHelper.showSetImageDialog(item.title,this,"")
+                AdDialogHelper.showSetImageDialog(item.title,this,item.code)
             }else{
                 // Writes item.code into the game ini. Only success gives feedback; a failed write
                 // stays silent.

@@ -31,7 +31,7 @@ class ProcessorViewModel : BaseViewModel() {
                 val result = repository.getCpuXiaoLongList(ParamTokenUtil.signToken(map))
                 // Only a successful result replaces the list, so a failed or thrown request leaves
                 // the previous list on screen.
-                if(result.isSuccess) { listResult.value = result.data!!}
+                if(result.isSuccess()) { listResult.value = result.data!!}
             } catch (e: Exception) {
             }
         }
@@ -43,7 +43,7 @@ class ProcessorViewModel : BaseViewModel() {
             // request failures are silently ignored
             try {
                 val result = repository.getCpuQiLinList(ParamTokenUtil.signToken(map))
-                if(result.isSuccess) { listResult.value = result.data!!}
+                if(result.isSuccess()) { listResult.value = result.data!!}
             } catch (e: Exception) {
             }
         }
@@ -55,7 +55,7 @@ class ProcessorViewModel : BaseViewModel() {
             // request failures are silently ignored
             try {
                 val result = repository.getCpuLianFaKeList(ParamTokenUtil.signToken(map))
-                if(result.isSuccess) { listResult.value = result.data!!}
+                if(result.isSuccess()) { listResult.value = result.data!!}
             } catch (e: Exception) {
             }
         }

@@ -1,5 +1,7 @@
 package com.telladex.mod_main.module.sg
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lanrotro.basicmodule.router.RouterPaths
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -12,6 +14,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@Route(path = RouterPaths.MY_SG_PATH)
 class SgActivity : BaseViewMvvmActivity<ActivitySgBinding, BaseViewModel>() {
 
     private val mFragments = arrayListOf<Fragment>()

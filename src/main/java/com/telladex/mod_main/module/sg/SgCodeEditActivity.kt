@@ -1,5 +1,7 @@
 package com.telladex.mod_main.module.sg
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lanrotro.basicmodule.router.RouterPaths
 import android.os.Bundle
 import com.norsanor.commonmodule.utils.ClipboardManagerUtil
 import com.telladex.mod_main.databinding.ActivitySgCodeEditBinding
@@ -13,6 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * 📍DESC：SG代码自定义编写Activity页面
  */
+@Route(path = RouterPaths.MY_SG_CODE_EDIT_PATH)
 class SgCodeEditActivity : BaseViewMvvmActivity<ActivitySgCodeEditBinding, BaseViewModel>() {
 
 
@@ -21,7 +24,7 @@ class SgCodeEditActivity : BaseViewMvvmActivity<ActivitySgCodeEditBinding, BaseV
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        title = "SG代码自定义编写"
+        setTitle("SG代码自定义编写")
         // The editor starts from the last saved code, so unsaved edits are lost on leaving the
         // page.
         val code = SpUser.getSpCode()

@@ -60,7 +60,7 @@ class SgCodeFragment : BaseMvvmFragment<FragmentSgCodeBinding, SgCodeViewModel>(
             1 -> {
                 // This must be set before the list arrives, which needs the adapter created in
                 // initView to exist before initData runs.
-                codeExplainAdapter.showCode = true
+                codeExplainAdapter.isShowCode = true
                 viewModel.getSgExampleList()
             }
         }

@@ -12,7 +12,7 @@ class SgCodeViewModel : BaseViewModel() {
 
     private val repository by lazy { MineRepository.getInstance() }
 
-    private val map = HashMap<String, Any?>()
+    private val map = HashMap<String, Any>()
 
     val listResult = MutableLiveData<List<FunctionBean>>()
 
@@ -23,7 +23,7 @@ class SgCodeViewModel : BaseViewModel() {
             map.clear()
             try {
                 val result = repository.getSgCodeList(ParamTokenUtil.signToken(map))
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     // Any exception, including a null data on success, is swallowed, so listResult
                     // simply keeps its previous value.
                     listResult.value = result.data!!
@@ -38,7 +38,7 @@ class SgCodeViewModel : BaseViewModel() {
             map.clear()
             try {
                 val result = repository.getSgExampleList(ParamTokenUtil.signToken(map))
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     listResult.value = result.data!!
                 }
             } catch (_: Exception) {

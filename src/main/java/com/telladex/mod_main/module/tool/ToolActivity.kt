@@ -1,5 +1,7 @@
 package com.telladex.mod_main.module.tool
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lanrotro.basicmodule.router.RouterPaths
 import android.os.Bundle
 import com.telladex.mod_main.bean.FunctionBean
 import com.telladex.mod_main.constant.PubgContents
@@ -23,6 +25,7 @@ import kotlinx.coroutines.launch
  * @ClassName:      ToolActivity
  * @Description:    工具
  */
+@Route(path = RouterPaths.MY_TOOL_PATH)
 class ToolActivity : BaseViewMvvmActivity<ActivityToolBinding, BaseViewModel>() {
     override fun getViewBinding(): ActivityToolBinding {
         return ActivityToolBinding.inflate(layoutInflater)
@@ -188,15 +191,15 @@ class ToolActivity : BaseViewMvvmActivity<ActivityToolBinding, BaseViewModel>() 
         var title = "音质设置"
         when (type) {
             0 -> {
-                code = ToolPubgContents.low_Sound
+                code = ToolPubgContents.Low_Sound
                 message = "确定使用低音质？"
             }
             1 -> {
-                code = ToolPubgContents.middle_Sound
+                code = ToolPubgContents.Middle_Sound
                 message = "确定使用高音质？"
             }
             2 -> {
-                code = ToolPubgContents.high_Sound
+                code = ToolPubgContents.High_Sound
                 message = "确定使用超高音质？"
             }
         }
@@ -238,12 +241,12 @@ class ToolActivity : BaseViewMvvmActivity<ActivityToolBinding, BaseViewModel>() 
         when (type) {
             0 -> {
                 title = "小黑人设置"
-                code = ToolPubgContents.black_Man
+                code = ToolPubgContents.Black_Man
                 message = "确定使用小黑人吗？"
             }
             1 -> {
                 title = "钢枪优化"
-                code = ToolPubgContents.gun_Optimize
+                code = ToolPubgContents.Gun_Optimize
                 message = "确定使用钢枪优化吗？"
             }
             2 -> {
