@@ -140,8 +140,7 @@ class SplashActivity : BaseViewMvvmActivity<ActivitySplashBinding, SplashViewMod
     }
 
     private fun toMain() {
-        // a hot start returns to the screen the app was left on
-        if (!isHot) MainActivity2.start(this)
+        MainActivity2.start(this)
         finish()
     }
 

@@ -11,7 +11,6 @@ import com.vellarel.imagetool.launch.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,9 +53,8 @@ class StartTest {
     }
 
     @Test
-    fun returningToTheMainScreenShowsTheHotStartAdThenTheSameScreen() {
+    fun returningToTheForegroundShowsTheHotStartAdThenTheMainScreen() {
         val host = AppHost().toMainScreen()
-        val main = host.top()
         // the app comes back to the foreground (what ProcessLifecycleOwner's ON_START calls)
         (host.app as BaseApplication).onMoveToForeground()
         host.settle()
@@ -64,6 +62,6 @@ class StartTest {
         assertTrue(splash.intent.getBooleanExtra("isHot", false))
         host.waitFor { host.find("AD") != null }
         host.tap("关闭")
-        assertSame(main, host.top())
+        assertTrue(host.top() is MainActivity2 && host.top() !== splash)
     }
 }
