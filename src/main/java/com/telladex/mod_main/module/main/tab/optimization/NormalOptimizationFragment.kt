@@ -79,7 +79,7 @@ class NormalOptimizationFragment : BaseMvvmFragment<FragmentNormalOptimizationBi
                     if (isSingleClick) {
                         return@launch
                     }
-                    showPhoneOptimizeDialog(2)
+                    showPhoneOptimizeDialog(3)
                     isSingleClick = true
                     delay(600)
                     isSingleClick = false
