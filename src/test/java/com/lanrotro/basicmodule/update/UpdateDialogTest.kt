@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.lanrotro.basicmodule.TestBackend
 import com.lanrotro.basicmodule.waitFor
+import com.vellarel.imagetool.launch.AppHost
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class UpdateDialogTest {
 
     private fun showUpdate(type: Int): Pair<AppCompatActivity, DialogFragment> {
+        AppHost()
         val activity = Robolectric.setupActivity(AppCompatActivity::class.java)
         UpdateHelper(activity).update(UpdateAppBean(type, TestBackend.server.baseUrl() + "files/app.apk", "1.1：修复已知问题"))
         var dialog: DialogFragment? = null

@@ -16,7 +16,6 @@ import com.lanrotro.basicmodule.TestBackend
 import com.lanrotro.basicmodule.router.RouterHelper
 import com.lanrotro.basicmodule.router.RouterPaths
 import com.lanrotro.basicmodule.utils.StoragePermissionUtil
-import com.lanrotro.basicmodule.routerOnThisApp
 import com.lanrotro.basicmodule.waitFor
 import com.telladex.mod_main.R
 import com.telladex.mod_main.constant.OneKeyOptimizePubgContents
@@ -33,6 +32,7 @@ import com.telladex.mod_main.module.processor.ProcessorActivity
 import com.telladex.mod_main.module.sg.SgActivity
 import com.telladex.mod_main.module.sg.SgCodeEditActivity
 import com.telladex.mod_main.module.tool.ToolActivity
+import com.vellarel.imagetool.launch.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,9 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stub.saf.ExternalStorageProvider
 import java.io.File
-import java.nio.file.Files
 import java.time.Duration
 
 /** The screens of com.telladex.mod_main.module, each opened by its route as the app does. */
@@ -58,11 +56,7 @@ class ScreensTest {
 
     @Before
     fun start() {
-        TestBackend.server
-        val storage = Files.createTempDirectory("storage").toFile()
-        dir = File(storage, PubgContents.pubgmdUCiniFilesPath).apply { mkdirs() }
-        ExternalStorageProvider.install(storage)
-        routerOnThisApp()
+        dir = File(AppHost().storage, PubgContents.pubgmdUCiniFilesPath)
     }
 
     @Suppress("UNCHECKED_CAST")

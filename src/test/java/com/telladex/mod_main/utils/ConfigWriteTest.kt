@@ -29,11 +29,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stub.saf.ExternalStorageProvider
+import com.vellarel.imagetool.launch.AppHost
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
-import java.nio.file.Files
 
 /** Writing and deleting the game's config files through the documents provider stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,9 +43,7 @@ class ConfigWriteTest {
 
     @Before
     fun start() {
-        val storage = Files.createTempDirectory("storage").toFile()
-        dir = File(storage, PubgContents.pubgmdUCiniFilesPath).apply { mkdirs() }
-        ExternalStorageProvider.install(storage)
+        dir = File(AppHost().storage, PubgContents.pubgmdUCiniFilesPath)
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java).create()
         StoragePermissionUtil.registerForActivityResult(controller.get())
         activity = controller.start().resume().visible().get()

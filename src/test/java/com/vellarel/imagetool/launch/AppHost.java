@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -27,6 +30,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
+import androidx.core.content.FileProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -34,6 +42,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 import com.lanrotro.basicmodule.TestBackend;
+import com.telladex.mod_main.constant.PubgContents;
 import stub.saf.ExternalStorageProvider;
 import stub.server.BackendServer;
 
@@ -50,7 +59,7 @@ public final class AppHost {
     private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
     private int startId;
 
-    /** The primary shared storage the documents provider stand-in serves. */
+    /** The primary shared storage the documents provider stand-in serves, the game installed. */
     public final File storage;
 
     /** The backend stand-in, one per test JVM (the app reads its url once); sets backend.url. */
@@ -61,12 +70,46 @@ public final class AppHost {
     public AppHost() throws Exception {
         server();
         storage = Files.createTempDirectory("storage").toFile();
+        // the game's config folder
+        new File(storage, PubgContents.INSTANCE.getPubgmdUCiniFilesPath()).mkdirs();
         ExternalStorageProvider.install(storage);
         // ARouter initialises once per JVM and keeps that first Application in a static; a new
         // test has a new Application
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
+        set(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), null, "mContext", app);
+        startProviders();
+    }
+
+    private static void set(Class<?> cls, Object target, String name, Object value) throws Exception {
+        Field field = cls.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+
+    /**
+     * Creates the manifest's content providers, as the system does when the process starts
+     * (androidx.startup's provider attaches ProcessLifecycleOwner). A test JVM keeps the statics of
+     * earlier tests' processes (each with its own folders): those are cleared first, and the app's
+     * observer, added in its onCreate, is moved to the new process lifecycle.
+     */
+    @SuppressWarnings("unchecked")
+    private void startProviders() throws Exception {
+        set(AppInitializer.class, null, "sInstance", null);
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
+        ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+        set(ProcessLifecycleOwner.class, owner, "mStartedCounter", 0);
+        set(ProcessLifecycleOwner.class, owner, "mResumedCounter", 0);
+        set(ProcessLifecycleOwner.class, owner, "mPauseSent", true);
+        set(ProcessLifecycleOwner.class, owner, "mStopSent", true);
+        LifecycleRegistry lifecycle = new LifecycleRegistry(owner);
+        set(ProcessLifecycleOwner.class, owner, "mRegistry", lifecycle);
+        if (app instanceof LifecycleObserver) lifecycle.addObserver((LifecycleObserver) app);
+        ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
+        for (ProviderInfo info : providers) {
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(info.name)).create(info);
+        }
     }
 
     /** Starts the manifest's launcher intent, as the launcher does. */
@@ -122,8 +165,18 @@ public final class AppHost {
         settle();
     }
 
+    /** The user leaves the app and comes back: the top activity stops, time passes, it starts again. */
+    public void home() {
+        ActivityController<? extends Activity> c = activities.stream().filter(a -> a.get() == top()).findFirst().get();
+        c.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        c.restart().resume();
+        settle();
+    }
+
     public View find(String name) {
-        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        // getIdentifier takes an all-digit name for a numeric id
+        int id = name.matches("\\d+") ? 0 : app.getResources().getIdentifier(name, "id", app.getPackageName());
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
             View found = find(windows.get(i), id, name);

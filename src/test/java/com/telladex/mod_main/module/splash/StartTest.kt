@@ -2,7 +2,6 @@ package com.telladex.mod_main.module.splash
 
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.ViewPager2
-import com.lanrotro.basicmodule.base.app.BaseApplication
 import com.lanrotro.basicmodule.manager.SpUser
 import com.telladex.mod_main.R
 import com.telladex.mod_main.module.main.MainActivity2
@@ -32,6 +31,9 @@ class StartTest {
         host.waitFor { host.find("AD") != null }
         host.tap("关闭")
         val main = host.top() as MainActivity2
+        // the main screen's interstitial
+        host.waitFor { host.find("AD") != null }
+        host.tap("关闭")
         assertEquals(0, main.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem)
         assertNotNull("optimization tab", host.find("常规优化"))
         // one tourist for this device, stored; the server has a newer version: update dialog
@@ -55,9 +57,7 @@ class StartTest {
     @Test
     fun returningToTheForegroundShowsTheHotStartAdThenTheMainScreen() {
         val host = AppHost().toMainScreen()
-        // the app comes back to the foreground (what ProcessLifecycleOwner's ON_START calls)
-        (host.app as BaseApplication).onMoveToForeground()
-        host.settle()
+        host.home()
         val splash = host.top() as SplashActivity
         assertTrue(splash.intent.getBooleanExtra("isHot", false))
         host.waitFor { host.find("AD") != null }

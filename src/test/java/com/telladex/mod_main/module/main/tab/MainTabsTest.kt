@@ -31,8 +31,7 @@ class MainTabsTest {
     @Before
     fun start() {
         host = AppHost()
-        // the game is installed: its config folder exists
-        config = File(host.storage, PubgContents.pubgmdUCiniFilesPath).apply { mkdirs() }
+        config = File(host.storage, PubgContents.pubgmdUCiniFilesPath)
         File(host.app.cacheDir, "cached").writeBytes(ByteArray(4096))
         host.toMainScreen()
     }
