@@ -197,7 +197,7 @@ object UmShareHelper {
      * Nothing is retried when permission is granted, so the user has to start the share again.
      */
     private fun requestPermissionByShareQQ(context: Activity) {
-        AndPermission.with(context).runtime().permission("android.permission.READ_EXTERNAL_STORAGE").onGranted { data ->
+        AndPermission.with(context).runtime().permission("android.permission.WRITE_EXTERNAL_STORAGE").onGranted { data ->
         }.onDenied { data: MutableList<String> ->
             Toast.makeText(context, "分享需要存储权限", Toast.LENGTH_SHORT).show()
         }.start()

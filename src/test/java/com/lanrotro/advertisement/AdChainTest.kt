@@ -113,6 +113,17 @@ class AdChainTest {
     }
 
     @Test
+    fun repeatedPlatformsAreTriedOnceThenTheChainFails() {
+        val blank = bean(arrayListOf(""), arrayListOf(""))
+        AdChainHelper.showSplashAd(activity, container, callBack, arrayListOf(1, 2, 1, 2, 1, 2), blank, false, false, "app")
+        AdChainHelper.showInsertAd(activity, callBack, arrayListOf(1, 2, 1, 2, 1), blank)
+        AdChainHelper.showRewardVideoAd(activity, callBack, RuntimeEnvironment.getApplication(), arrayListOf(2, 1, 2, 1, 2), blank, false, false, "app")
+        AdChainHelper.showBannerAd(activity, container, callBack, arrayListOf(1, 1, 1, 1, 1), 600, 100, 100, blank)
+        assertEquals(listOf("init", "error:所有GroMore广告位请求失败", "error:所有Gromore广告位请求失败",
+            "error:所有groMore广告位请求失败", "error:所有GroMore广告位请求失败"), events)
+    }
+
+    @Test
     fun sortListPicksCodesAndEmptyConfigFails() {
         // 1 = gromore_code, 2 = csj_code
         AdChainHelper.showInsertAd(activity, callBack, arrayListOf(2), bean(arrayListOf("g1"), null))

@@ -1,9 +1,14 @@
 package com.lanrotro.umeng
 
+import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageInfo
 import androidx.appcompat.app.AppCompatActivity
+import com.lanrotro.basicmodule.waitFor
 import com.lanrotro.umeng.share.OnShareListener
+import com.lanrotro.umeng.share.UmShareListener2
+import com.umeng.socialize.bean.SHARE_MEDIA
+import com.yanzhenjie.permission.bridge.BridgeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,5 +42,22 @@ class UmShareTest {
         UmShareHelper.sharePic(activity, "https://img.example/a.png", UmShareHelper.PLATFORM_QQ, listener)
         assertEquals("没有安装QQ，分享失败", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("start", "result", "start", "error"), events)
+    }
+
+    @Test
+    fun qqImageStoreFailureAsksForTheWritePermission() {
+        val activity = Robolectric.setupActivity(AppCompatActivity::class.java)
+        for (report in listOf({ t: Throwable -> UmShareListener2(activity).onError(SHARE_MEDIA.QQ, t) },
+                { t: Throwable -> UmShareHelper.handleError(activity, SHARE_MEDIA.QQ, t) })) {
+            report(Throwable("[SQ10004]QQ图片存储失败"))
+            // the permission screen opens from the permission library's own thread
+            var intent: Intent? = null
+            waitFor { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == BridgeActivity::class.java.name }?.also { intent = it } != null }
+            val screen = Robolectric.buildActivity(BridgeActivity::class.java, intent).setup().get()
+            assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                shadowOf(screen).lastRequestedPermission.requestedPermissions.toList())
+            screen.onRequestPermissionsResult(shadowOf(screen).lastRequestedPermission.requestCode,
+                shadowOf(screen).lastRequestedPermission.requestedPermissions, intArrayOf(-1))
+        }
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the ad SDK: the loader. A request whose code id is blank fails through the
-// listener's error callback; any other one loads a placeholder ad.
+// listener's error callback; any other one loads a placeholder ad (a reward video reports both
+// its load and its cache).
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -80,7 +81,9 @@ public class TTAdNative {
             listener.onError(BLANK_CODE_ID, BLANK_CODE_ID_MSG);
             return;
         }
-        listener.onRewardVideoAdLoad(new TTRewardVideoAd());
+        TTRewardVideoAd ad = new TTRewardVideoAd();
+        listener.onRewardVideoAdLoad(ad);
+        listener.onRewardVideoCached(ad);
     }
 
     public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {

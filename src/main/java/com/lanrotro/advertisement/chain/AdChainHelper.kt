@@ -56,9 +56,9 @@ object AdChainHelper {
         csjSplashChainHandler = GroMoreSplashChainHandler(adConfig?.csj_code)
 
         // Position in the list is the fallback order. Entries past index 5 are ignored, so at most
-        // six handlers are chained. A repeated platform puts the same handler object into several
-        // slots, and the later setNext call on it decides what follows it.
-        indexList.forEachIndexed { index, platform ->
+        // six handlers are chained. A repeated platform is taken once, at its first position, so
+        // no handler is linked twice and the chain can't loop back on itself.
+        indexList.distinct().forEachIndexed { index, platform ->
             when (index) {
                 0 -> {
                     when (platform) {
@@ -205,7 +205,7 @@ object AdChainHelper {
 
         // Only the first five positions are read here, so a sixth entry is ignored, unlike splash,
         // which reads six.
-        indexList.forEachIndexed { index, platform ->
+        indexList.distinct().forEachIndexed { index, platform ->
             when (index) {
                 0 -> {
                     when (platform) {
@@ -332,7 +332,7 @@ object AdChainHelper {
         csjRewardVideoChainHandler = GroMoreRewardVideoChainHandler(adConfig?.csj_code)
 
         // At most five positions are read, and unrecognized platforms leave their slot null.
-        indexList.forEachIndexed { index, platform ->
+        indexList.distinct().forEachIndexed { index, platform ->
             when (index) {
                 0 -> {
                     when (platform) {
@@ -459,9 +459,9 @@ object AdChainHelper {
         gmBannerChainHandler = GroMoreBannerChainHandler(adConfig?.gromore_code)
         csjBannerChainHandler = GroMoreBannerChainHandler(adConfig?.csj_code)
 
-        // Up to five positions are read. A repeated platform reuses one handler object across
-        // slots.
-        indexList.forEachIndexed { index, platform ->
+        // Up to five positions are read. A repeated platform is taken once, at its first
+        // position.
+        indexList.distinct().forEachIndexed { index, platform ->
             when (index) {
                 0 -> {
                     when (platform) {

@@ -68,7 +68,7 @@ class UmShareListener2(val mContext: Context) : UMShareListener {
         // Throws ClassCastException unless the listener was built with an Activity context.
         AndPermission.with(mContext as Activity)
             .runtime()
-            .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+            .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .onGranted {
                 UmSharePlug.getInstance().shareQQ(mContext)
             }

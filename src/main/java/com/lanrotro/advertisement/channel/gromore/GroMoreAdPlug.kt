@@ -87,9 +87,10 @@ class GroMoreAdPlug : IAdPlug {
                 }
             }
 
-            // Only logs; callBack gets no error on a render failure, only on a load failure.
+            // A render failure reaches callBack as an error, as a load failure does.
             override fun onSplashRenderFail(csjSplashAd: CSJSplashAd, csjAdError: CSJAdError) {
                 Log.d(TAG,"splash render fail, errCode: " + csjAdError.code + ", errMsg: " + csjAdError.msg)
+                callBack.onError(csjAdError.msg)
             }
         }
 
@@ -266,9 +267,10 @@ class GroMoreAdPlug : IAdPlug {
             }
 
             // This and the second onRewardVideoCached both attach the listener and call
-            // showRewardVideoAd for the ad they receive.
+            // showRewardVideoAd for the ad they receive; whichever comes first shows it, once.
             override fun onRewardVideoAdLoad(ttRewardVideoAd: TTRewardVideoAd) {
                 Log.i(TAG, "reward load success")
+                if (mTTRewardVideoAd != null) return
                 mTTRewardVideoAd = ttRewardVideoAd
                 mTTRewardVideoAd!!.setRewardAdInteractionListener(mRewardVideoAdInteractionListener)
                 mTTRewardVideoAd!!.showRewardVideoAd(activity)
@@ -280,6 +282,7 @@ class GroMoreAdPlug : IAdPlug {
 
             override fun onRewardVideoCached(ttRewardVideoAd: TTRewardVideoAd) {
                 Log.i(TAG, "reward cached success 2")
+                if (mTTRewardVideoAd != null) return
                 mTTRewardVideoAd = ttRewardVideoAd
                 mTTRewardVideoAd!!.setRewardAdInteractionListener(mRewardVideoAdInteractionListener)
                 mTTRewardVideoAd!!.showRewardVideoAd(activity)
@@ -414,11 +417,12 @@ class GroMoreAdPlug : IAdPlug {
     }
 
     companion object{
+        @Volatile
         private var  instance:GroMoreAdPlug?=null
 
         /**
          * Double-checked creation. The second null check inside the lock stops two threads that
-         * both saw null from each constructing an instance.
+         * both saw null from each constructing an instance; the volatile field publishes it whole.
          */
         @JvmStatic
         fun getInstance():GroMoreAdPlug{
