@@ -7,6 +7,8 @@ import com.miririo.lib_repository.file.ConfigFile
 import com.miririo.lib_repository.local.impl.AppSettingsImpl
 import com.miririo.lib_repository.local.impl.ShareUserImpl
 import com.miririo.lib_repository.local.impl.UserSettingsImpl
+import com.miririo.lib_repository.po.CategoryRecordPO
+import com.miririo.lib_repository.po.DifficultRecordPO
 import com.miririo.lib_repository.po.PhoneNumPO
 import com.miririo.lib_repository.po.SkillRecordPO
 import com.miririo.lib_repository.po.UserPO
@@ -84,6 +86,13 @@ class RepositoryTest {
         assertEquals(listOf(2), skill.getAllSkillRecordList(1, 1).map { it.right })
         skill.forceDeleteRecord(5, 1, 1)
         assertNull(skill.getSkillRecordByQuestionId(5, 1, 1))
+        // a second save of a record id replaces the first
+        db.categoryDao().insertRecord(CategoryRecordPO().apply { id = "c"; questionId = 7; right = 1 })
+        db.categoryDao().insertRecord(CategoryRecordPO().apply { id = "c"; questionId = 7; right = 0 })
+        assertEquals(0, db.categoryDao().getRecordByQuestionId(7, 0, 1, 1)!!.right)
+        db.diffRecordDao().insertSkillRecord(DifficultRecordPO().apply { id = "d"; questionId = 8; right = 1 })
+        db.diffRecordDao().insertSkillRecord(DifficultRecordPO().apply { id = "d"; questionId = 8; right = 0 })
+        assertEquals(0, db.diffRecordDao().getSkillRecordByQuestionId(8, 1, 1)!!.right)
 
         val phones = db.phoneNumDao()
         phones.insertPhone(PhoneNumPO().apply { id = "p"; phone = "123" })

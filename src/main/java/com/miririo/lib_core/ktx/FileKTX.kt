@@ -77,7 +77,7 @@ fun getFormatSize(size: Double): String {
         return result3.setScale(2, BigDecimal.ROUND_HALF_UP)
             .toPlainString() + "GB"
     }
-    val result4 = BigDecimal(teraByte)
+    val result4 = BigDecimal(teraByte.toString())
     return (result4.setScale(2, BigDecimal.ROUND_HALF_UP)
         .toPlainString() + "TB")
 }

@@ -44,10 +44,10 @@ object ConfigFile {
         if (source.exists()) renameTo(source, bkp, true)
 
         val tmp = getTmp(dir, fileName)
-        val buffer = tmp.sink().buffer()
-        buffer.writeUtf8(content)
-        buffer.flush()
-        buffer.close()
+        tmp.sink().buffer().use { buffer ->
+            buffer.writeUtf8(content)
+            buffer.flush()
+        }
 
         // The main file appears only after the full content is written, so readers never see a
         // half-written file.

@@ -25,13 +25,13 @@ class LocalResourceRepositoryImpl constructor(val context: Context) : LocalResou
 
     private val gson = Gson()
     /**
-     * Returns null when no file is found in any fallback folder; the reader is handed to Gson
-     * without being closed here.
+     * Returns null when no file is found in any fallback folder; the reader is closed once Gson
+     * has read it.
      */
     override fun <T> getObject(fileName: String, locale: Locale?, type: Type): T? {
         val inputStream = getAssetsInputStream(fileName, locale)
         if (inputStream != null){
-            return gson.fromJson(InputStreamReader(inputStream), type)
+            return InputStreamReader(inputStream).use { gson.fromJson(it, type) }
         }
         return null
     }

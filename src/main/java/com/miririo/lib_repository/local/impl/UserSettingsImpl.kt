@@ -55,7 +55,7 @@ class UserSettingsImpl constructor(val context: Context, val userId: Long) : Use
         if (inputStream == null){
             settings = UserSettingsPO()
         }else {
-            settings = gson.fromJson(InputStreamReader(inputStream), UserSettingsPO::class.java)
+            settings = InputStreamReader(inputStream).use { gson.fromJson(it, UserSettingsPO::class.java) }
         }
         return settings
     }
