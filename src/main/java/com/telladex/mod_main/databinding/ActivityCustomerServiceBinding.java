@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telladex.mod_main.R;
 
 /**
- * The two EditTexts and two TextViews are all required by bind().
+ * The two EditTexts and three TextViews are all required by bind().
  */
 public final class ActivityCustomerServiceBinding implements ViewBinding {
   @NonNull
@@ -32,14 +32,18 @@ public final class ActivityCustomerServiceBinding implements ViewBinding {
   @NonNull
   public final TextView tvFeedback;
 
+  @NonNull
+  public final TextView tvService;
+
   private ActivityCustomerServiceBinding(@NonNull LinearLayout rootView,
       @NonNull EditText etContent, @NonNull EditText etPhone, @NonNull TextView tvEmail,
-      @NonNull TextView tvFeedback) {
+      @NonNull TextView tvFeedback, @NonNull TextView tvService) {
     this.rootView = rootView;
     this.etContent = etContent;
     this.etPhone = etPhone;
     this.tvEmail = tvEmail;
     this.tvFeedback = tvFeedback;
+    this.tvService = tvService;
   }
 
   @Override
@@ -95,9 +99,15 @@ public final class ActivityCustomerServiceBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_service;
+      TextView tvService = rootView.findViewById(id);
+      if (tvService == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout root is not a LinearLayout.
       return new ActivityCustomerServiceBinding((LinearLayout) rootView, etContent, etPhone,
-          tvEmail, tvFeedback);
+          tvEmail, tvFeedback, tvService);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

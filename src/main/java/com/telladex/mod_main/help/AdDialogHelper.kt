@@ -260,11 +260,11 @@ object AdDialogHelper {
         code: String? = null,
         position: Int
     ) {
-        // Positions 1 and 2 rewrite UserCustom.ini with the code. Position 3 deletes
-        // UserSettings.ini. Any other value, including 0 or negative, deletes EnjoyCJZC.ini. The
-        // delete branches ignore the code.
+        // Positions 0 to 2 rewrite UserCustom.ini with the code. Position 3 deletes
+        // UserSettings.ini. Any other value deletes EnjoyCJZC.ini. The delete branches ignore the
+        // code.
         when (position) {
-            1, 2 -> {
+            0, 1, 2 -> {
                 ImageModifyUtils.inputFile(
                     title,
                     activity,
@@ -398,9 +398,9 @@ object AdDialogHelper {
 
                             override fun onClose() {
                                 if (reward) {
-                                    // On reward, the reset retry path calls the reset directly
-                                    // instead of the listener, so no confirm dialog is shown here.
-                                    onResetRewardSetGame(title, activity, code, position)
+                                    // On reward, the listener shows the confirm dialog before the
+                                    // reset, as on the other rewarded paths.
+                                    onRewardListener?.invoke(code, position)
                                 } else {
                                     showResetWrongDialog(title, activity, code, position, onRewardListener)
                                 }

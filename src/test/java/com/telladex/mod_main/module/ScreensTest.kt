@@ -8,6 +8,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.provider.DocumentsContract
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -244,6 +246,9 @@ class ScreensTest {
         val a = open<CustomerServiceActivity>(RouterPaths.MY_CUSTOMER_SERVICE_PATH)
         val b = a.mBinding
         waitFor { b.tvEmail.text == "客服QQ:800800800" }
+        assertEquals("为及时解决您的问题，建议您通过联系在线客服提交意见反馈，我们会尽快在24小时内受理您的问题", b.tvService.text.toString())
+        (b.tvService.text as Spanned).getSpans(0, b.tvService.length(), ClickableSpan::class.java).single().onClick(b.tvService)
+        assertTrue(shadowOf(a).nextStartedActivity.dataString!!.contains("800800800"))
         tap(b.tvEmail)
         assertTrue(shadowOf(a).nextStartedActivity.dataString!!.contains("800800800"))
         tap(b.tvFeedback)

@@ -118,6 +118,11 @@ class ConfigWriteTest {
         AdDialogHelper.onResetRewardSetGame("还原音质", activity, "", 3)
         assertFalse(File(dir, "UserSettings.ini").exists())
         assertEquals("还原成功，请重启游戏", ShadowToast.getTextOfLatestToast())
+        // the first item restores the default quality and leaves the other files
+        write("[FansSwitcher]\n", "EnjoyCJZC.ini")
+        AdDialogHelper.onResetRewardSetGame("还原所有画质", activity, PubgContents.defaultUserCustom, 0)
+        assertEquals(PubgContents.defaultUserCustom, File(dir, "UserCustom.ini").readText())
+        assertTrue(File(dir, "EnjoyCJZC.ini").exists())
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextPaint
 import android.text.TextUtils
+import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
@@ -157,8 +158,8 @@ class CustomerServiceActivity : BaseViewMvvmActivity<ActivityCustomerServiceBind
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-
-
+        mBinding.tvService.text = spannableString
+        mBinding.tvService.movementMethod = LinkMovementMethod.getInstance()
     }
 
     /**

@@ -21,7 +21,7 @@ class ResolvingPowerClickListener5(
     override fun onClick(v: View) {
         MainScope().launch {
             if (isSingleClick.element) return@launch
-            activity.mBinding.tvResolvingPower.setText("2560x1440")
+            activity.mBinding.tvResolvingPower.setText("1920x1080")
             (popManager.element as PopupWindow).dismiss()
             // Main-thread dispatch makes this check-and-set atomic against other clicks.
             isSingleClick.element = true

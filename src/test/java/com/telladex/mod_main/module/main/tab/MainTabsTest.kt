@@ -6,6 +6,8 @@ import android.widget.TextView
 import com.lanrotro.basicmodule.web.H5Activity
 import com.telladex.mod_main.R
 import com.telladex.mod_main.bean.FunctionBean
+import com.lanrotro.basicmodule.manager.SpUser
+import com.telladex.mod_main.constant.HighPhonePubgContents
 import com.telladex.mod_main.constant.LowPhonePubgContents
 import com.telladex.mod_main.constant.OneKeyOptimizePubgContents
 import com.telladex.mod_main.constant.PubgContents
@@ -54,6 +56,17 @@ class MainTabsTest {
         assertEquals(0, page())
         assertEquals(LowPhonePubgContents.Medium_Texture_Balance_Low_Reflection,
             write("UserCustom.ini", "flDiduanji", "中纹理·均衡·低反光"))
+        assertEquals(HighPhonePubgContents.HDR_Steel_Gun, write("UserCustom.ini", "flGaoduanji", "HDR高清钢枪"))
+        // with slot 3 off, one-key reset's first item restores the default quality at once
+        val adConfig = SpUser.getAdConfigList()
+        SpUser.setAdConfig(ArrayList(adConfig.filter { it.id != 3 }))
+        host.tap("llReset")
+        host.waitFor { host.find("还原所有画质") != null }
+        host.tap("还原所有画质")
+        host.waitFor { File(config, "UserCustom.ini").exists() }
+        assertEquals(PubgContents.defaultUserCustom, File(config, "UserCustom.ini").readText())
+        assertEquals("还原成功，请重启游戏", ShadowToast.getTextOfLatestToast())
+        SpUser.setAdConfig(adConfig)
         host.tap("专业优化")
         assertEquals(OneKeyOptimizePubgContents.Smooth_Picture_Quality, write("UserSettings.ini", "flFix", "流畅画质"))
         host.tap("tv_code_edit")

@@ -240,7 +240,7 @@ class NormalOptimizationFragment : BaseMvvmFragment<FragmentNormalOptimizationBi
                         )
                     } else {
                         when(i){
-                            1,2 -> {
+                            0,1,2 -> {
                                 ImageModifyUtils.inputFile(
                                     functionBean.title,
                                     requireActivity(),
