@@ -2,6 +2,8 @@ package com.miririo.lib_repository
 
 import android.os.Looper
 import android.app.AlertDialog
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.miririo.lib_repository.file.ConfigFile
 import com.miririo.lib_repository.local.impl.AppSettingsImpl
@@ -15,6 +17,7 @@ import com.miririo.lib_repository.po.UserPO
 import com.torvinor.ui.core.dialog.ProgressDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -111,5 +114,21 @@ class RepositoryTest {
         shadowOf(Looper.getMainLooper()).idleFor(700, TimeUnit.MILLISECONDS)
         ProgressDialog.hide()
         assertFalse(dialog.isShowing)
+
+        // shown twice, one dot loop runs
+        ProgressDialog.show(activity, message = "进度", cancelable = true)
+        ProgressDialog.show(activity, message = "进度", cancelable = true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = ShadowDialog.getLatestDialog() as AlertDialog
+        val text = ArrayList<View>().also { shown.window!!.decorView.findViewsWithText(it, "进度", View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals("进度.", (text.single() as TextView).text)
+        // cancelled in one screen that then closes, the next screen gets its own dialog
+        shown.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.finish()
+        ProgressDialog.show(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
+        assertNotSame(shown, ShadowDialog.getLatestDialog())
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ProgressDialog.hide()
     }
 }

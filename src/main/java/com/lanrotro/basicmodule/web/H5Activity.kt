@@ -1,5 +1,6 @@
 package com.lanrotro.basicmodule.web
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -87,12 +88,16 @@ class H5Activity : BaseViewMvvmActivity<ActivityH5Binding, BaseViewModel>(){
         }
         mBinding.webView.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
             val uri = Uri.parse(url)
-            startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    uri
+            // With no app to view the download, the page stays as it is.
+            try {
+                startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        uri
+                    )
                 )
-            )
+            } catch (e: ActivityNotFoundException) {
+            }
         }
 
 

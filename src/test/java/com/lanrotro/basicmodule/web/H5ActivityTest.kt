@@ -53,6 +53,15 @@ class H5ActivityTest {
     }
 
     @Test
+    fun aDownloadNoAppCanViewLeavesThePageOpen() {
+        val activity = open("https://agreement.example/?s=V1.Agreement.User")
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        shadowOf(activity.mBinding.webView).downloadListener
+            .onDownloadStart("https://dl.example/a.bin", "ua", "", "application/octet-stream", 1)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun emptyUrlShowsErrorAndCloses() {
         val activity = open(null)
         assertEquals("未知错误", ShadowToast.getTextOfLatestToast())

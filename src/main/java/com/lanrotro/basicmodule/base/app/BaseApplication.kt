@@ -46,10 +46,10 @@ open class BaseApplication : Application(), Application.ActivityLifecycleCallbac
         /** Time of the last app open ad load. */
         var loadTime: Long = 0
 
-        /** Check if the last load was longer ago than numHours * 60000 ms. */
+        /** Check if the last load was longer ago than numHours hours. */
         private fun wasLoadTimeLessThanNHoursAgo(numHours: Long): Boolean {
             val dateDifference: Long = Date().time - loadTime
-            val numMilliSecondsPerHour: Long = 60000
+            val numMilliSecondsPerHour: Long = 3600000
             return dateDifference > numMilliSecondsPerHour * numHours
         }
 

@@ -41,9 +41,9 @@ abstract class BaseMvvmFragment<T : ViewBinding, M : BaseViewModel> : BaseFragme
             throw IllegalArgumentException("Generic error")
         }
         val arguments = type.actualTypeArguments
-        // The cast throws ClassCastException when the second argument is itself parameterized,
-        // before the fallback in createViewModel is reached.
-        val viewModelType = type.actualTypeArguments[1] as Class<*>
+        // A second argument that is itself parameterized is no Class; createViewModel then falls
+        // back to BaseViewModel.
+        val viewModelType = type.actualTypeArguments[1] as? Class<*>
         createViewModel(arguments[1])
     }
 

@@ -1,5 +1,6 @@
 package com.lanrotro.basicmodule.utils.download
 
+import android.net.Uri
 import android.os.Environment
 import com.liulishuo.filedownloader.FileDownloadListener
 import com.liulishuo.filedownloader.FileDownloader
@@ -44,10 +45,11 @@ class FileDownloaderHelper {
      * 获取文件的命名方式
      */
     private fun getAppNameInPath(url: String, name: String): String {
-        // Takes everything from the last dot, so a URL carrying a query string or no dot in its
-        // file part yields a wrong extension; with no dot at all substring(-1) throws.
-        val startIndex = url.lastIndexOf(".")
-        val fileFormat = url.substring(startIndex)
+        // The extension comes from the last dot of the url's file part, without its query; a file
+        // part with no dot gives none.
+        val file = Uri.parse(url).lastPathSegment ?: ""
+        val startIndex = file.lastIndexOf(".")
+        val fileFormat = if (startIndex < 0) "" else file.substring(startIndex)
         // e.g. name "photo" and url ".../a/b.jpg" give "photo.jpg".
         return name + fileFormat
     }

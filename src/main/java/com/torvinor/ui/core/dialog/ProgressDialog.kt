@@ -66,11 +66,12 @@ object ProgressDialog {
                 ll.addView(this.textView)
                 builder.setView(ll)
                 builder.setCancelable(cancelable)
-                // Cancelling stops the dot loop but keeps materialDialog, so a later show() reuses
-                // this dialog.
+                // Cancelling stops the dot loop and drops the dialog, so a later show() builds a new
+                // one for its own activity.
                 builder.setOnCancelListener {
                     animDisposable?.cancel()
                     animDisposable = null
+                    materialDialog = null
                 }
                 materialDialog = builder.show()
             } else {
@@ -82,7 +83,8 @@ object ProgressDialog {
                 }
             }
 
-            // Animate trailing dots on the message every 300 ms
+            // Animate trailing dots on the message every 300 ms, in place of an earlier show's loop
+            animDisposable?.cancel()
             animDisposable = MainScope().launch {
                 while (true) {
                     if (textView?.text?.contains("......") == true) {
