@@ -114,11 +114,9 @@ abstract class BaseActivity : AppCompatActivity(), IBaseView, IPrepareView {
             EventBusHelper.unregister(this)
         }
         if (mDialog != null) {
-            // The dialog is cancelled only while the activity is not finishing; the reference is
-            // cleared either way.
-            if (!isFinishing) {
-                mDialog?.cancel()
-            }
+            // The dialog is cancelled whether or not the activity is finishing, so its window does
+            // not outlive the activity; then the reference is cleared.
+            mDialog?.cancel()
             mDialog = null
         }
         super.onDestroy()

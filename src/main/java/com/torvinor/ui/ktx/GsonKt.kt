@@ -47,9 +47,8 @@ fun <T, E> Map<T, E>.toJsonStr(): String {
     return mGson.toJson(this)
 }
 
-inline fun <T, E : Any> String.toMap(): Map<T, E> {
-    // T and E are not reified here, so Gson sees only type variables, not concrete key and value
-    // classes.
+inline fun <reified T, reified E : Any> String.toMap(): Map<T, E> {
+    // T and E are reified, so Gson sees the concrete key and value classes.
     val type = object : TypeToken<Map<T, E>>() {}.type
     return mGson.fromJson(this, type)
 }

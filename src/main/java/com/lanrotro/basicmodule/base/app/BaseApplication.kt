@@ -74,14 +74,12 @@ open class BaseApplication : Application(), Application.ActivityLifecycleCallbac
             if (AdManager.isShow(5)){
                 val name = currentActivity?.javaClass?.simpleName
                 if (name != null && name != "SplashActivity"){
-                    // isShowingAd is set and then cleared around a single synchronous call, so
-                    // during the start request onActivityStarted skips recording the splash as
-                    // currentActivity.
+                    // isShowingAd stays set until the splash is destroyed, so onActivityStarted
+                    // skips recording the splash as currentActivity and the ad is not shown twice.
                     isShowingAd = true
                     val bundle = Bundle()
                     bundle.putBoolean("isHot",true)
                     RouterHelper.start("/my/SplashActivity",bundle)
-                    isShowingAd = false
                 }
             }
         }
@@ -132,7 +130,9 @@ open class BaseApplication : Application(), Application.ActivityLifecycleCallbac
     override fun onActivityStopped(activity: Activity) {}
     override fun onActivityPaused(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {}
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {
+        if (activity.javaClass.simpleName == "SplashActivity") appOpenAdManager.isShowingAd = false
+    }
 
     /**
      * LifecycleObserver method that shows the app open ad when the app moves to foreground.

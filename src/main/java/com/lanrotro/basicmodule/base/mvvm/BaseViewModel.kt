@@ -8,6 +8,7 @@ import com.lanrotro.basicmodule.http.IBaseResponse
 import com.lanrotro.basicmodule.http.error.ExceptionHandle
 import com.lanrotro.basicmodule.http.error.ResponseThrowable
 import com.lanrotro.log.KLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -60,8 +61,9 @@ open class BaseViewModel : ViewModel() {
                 // 请求成功
                 success(data)
             } catch (e: Throwable) {
-                // Catching Throwable also catches CancellationException, so error runs when the
-                // scope is cancelled.
+                // A cancelled scope is not a failed request: CancellationException goes on, and
+                // error is not called.
+                if (e is CancellationException) throw e
                 error(ExceptionHandle.handleException(e))
             } finally {
                 // 请求完成
