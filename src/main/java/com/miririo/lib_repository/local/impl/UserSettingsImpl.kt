@@ -70,13 +70,14 @@ class UserSettingsImpl constructor(val context: Context, val userId: Long) : Use
         // The cached object is changed in place before the save is queued, so reads see the new id
         // at once.
         settings.bookId = id ?: ""
-        update()
+        update(settings.clone())
     }
 
-    private fun update(){
+    private fun update(changed: UserSettingsPO){
         backgroundExecutor.execute {
-            // Cloned on the worker thread so that the snapshot being serialized is not the live
-            // cache object.
+            // A reload queued before this change has run by now, so the changed settings replace
+            // what it read; then a copy is serialized, so that it is not the live cache object.
+            userSettings = changed
             val settings = userSettings?.clone()
             if (settings == null){
                 return@execute
