@@ -7,6 +7,7 @@ import com.norsanor.commonmodule.utils.ParamTokenUtil
 import com.telladex.mod_main.bean.FunctionBean
 import com.telladex.mod_main.http.mine.MineRepository
 import com.lanrotro.basicmodule.base.mvvm.BaseViewModel
+import com.lanrotro.basicmodule.http.error.ExceptionHandle
 
 import kotlinx.coroutines.launch
 
@@ -28,8 +29,9 @@ class CodeSampleViewModel : BaseViewModel() {
                 val result = repository.getExplainCodeList(ParamTokenUtil.signToken(map))
                 if (result.isSuccess()) result.data?.let {
                     listResult.value = it
-                }
-            } catch (_: Exception) {
+                } else showMsg.value = result.msg()
+            } catch (e: Exception) {
+                showMsg.value = ExceptionHandle.handleException(e).errMsg
             }
         }
     }
@@ -41,8 +43,9 @@ class CodeSampleViewModel : BaseViewModel() {
                 val result = repository.getExampleCodeList(ParamTokenUtil.signToken(map))
                 if (result.isSuccess()) result.data?.let {
                     listResult.value = it
-                }
-            } catch (_: Exception) {
+                } else showMsg.value = result.msg()
+            } catch (e: Exception) {
+                showMsg.value = ExceptionHandle.handleException(e).errMsg
             }
         }
     }

@@ -6,6 +6,7 @@ import com.norsanor.commonmodule.utils.ParamTokenUtil
 import com.telladex.mod_main.bean.FunctionBean
 import com.telladex.mod_main.http.mine.MineRepository
 import com.lanrotro.basicmodule.base.mvvm.BaseViewModel
+import com.lanrotro.basicmodule.http.error.ExceptionHandle
 import kotlinx.coroutines.launch
 
 /**
@@ -27,12 +28,13 @@ class ExclusiveCodeViewModel:BaseViewModel()  {
                 }))
                 if (result.isSuccess()) {
                     // Assigning value needs the main thread, which viewModelScope uses by default;
-                    // a successful result with null data throws here and is swallowed by the
+                    // a successful result with null data throws here and is reported by the
                     // catch.
                     listResult.value = result.data!!
-                }
+                } else showMsg.value = result.msg()
             }catch (e:Exception){
-                // request failures are ignored
+                // request failures are shown to the user
+                showMsg.value = ExceptionHandle.handleException(e).errMsg
             }
         }
 

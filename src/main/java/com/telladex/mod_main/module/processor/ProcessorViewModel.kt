@@ -6,6 +6,7 @@ import com.norsanor.commonmodule.utils.ParamTokenUtil
 import com.telladex.mod_main.bean.FunctionBean
 import com.telladex.mod_main.http.mine.MineRepository
 import com.lanrotro.basicmodule.base.mvvm.BaseViewModel
+import com.lanrotro.basicmodule.http.error.ExceptionHandle
 import kotlinx.coroutines.launch
 
 class ProcessorViewModel : BaseViewModel() {
@@ -26,13 +27,14 @@ class ProcessorViewModel : BaseViewModel() {
     fun getXiaoLongList() {
         viewModelScope.launch {
             map.clear()
-            // request failures are silently ignored
+            // request failures are shown to the user
             try {
                 val result = repository.getCpuXiaoLongList(ParamTokenUtil.signToken(map))
                 // Only a successful result replaces the list, so a failed or thrown request leaves
-                // the previous list on screen.
-                if(result.isSuccess()) { listResult.value = result.data!!}
+                // the previous list on screen, with its message shown.
+                if(result.isSuccess()) { listResult.value = result.data!!} else showMsg.value = result.msg()
             } catch (e: Exception) {
+                showMsg.value = ExceptionHandle.handleException(e).errMsg
             }
         }
     }
@@ -40,11 +42,12 @@ class ProcessorViewModel : BaseViewModel() {
     fun getQiLinList() {
         viewModelScope.launch {
             map.clear()
-            // request failures are silently ignored
+            // request failures are shown to the user
             try {
                 val result = repository.getCpuQiLinList(ParamTokenUtil.signToken(map))
-                if(result.isSuccess()) { listResult.value = result.data!!}
+                if(result.isSuccess()) { listResult.value = result.data!!} else showMsg.value = result.msg()
             } catch (e: Exception) {
+                showMsg.value = ExceptionHandle.handleException(e).errMsg
             }
         }
     }
@@ -52,11 +55,12 @@ class ProcessorViewModel : BaseViewModel() {
     fun getLianFaKeList() {
         viewModelScope.launch {
             map.clear()
-            // request failures are silently ignored
+            // request failures are shown to the user
             try {
                 val result = repository.getCpuLianFaKeList(ParamTokenUtil.signToken(map))
-                if(result.isSuccess()) { listResult.value = result.data!!}
+                if(result.isSuccess()) { listResult.value = result.data!!} else showMsg.value = result.msg()
             } catch (e: Exception) {
+                showMsg.value = ExceptionHandle.handleException(e).errMsg
             }
         }
     }

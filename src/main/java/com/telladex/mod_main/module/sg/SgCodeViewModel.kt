@@ -6,6 +6,7 @@ import com.norsanor.commonmodule.utils.ParamTokenUtil
 import com.telladex.mod_main.bean.FunctionBean
 import com.telladex.mod_main.http.mine.MineRepository
 import com.lanrotro.basicmodule.base.mvvm.BaseViewModel
+import com.lanrotro.basicmodule.http.error.ExceptionHandle
 import kotlinx.coroutines.launch
 
 class SgCodeViewModel : BaseViewModel() {
@@ -24,11 +25,12 @@ class SgCodeViewModel : BaseViewModel() {
             try {
                 val result = repository.getSgCodeList(ParamTokenUtil.signToken(map))
                 if (result.isSuccess()) {
-                    // Any exception, including a null data on success, is swallowed, so listResult
-                    // simply keeps its previous value.
+                    // Any exception, including a null data on success, is shown, and listResult
+                    // keeps its previous value.
                     listResult.value = result.data!!
-                }
-            } catch (_: Exception) {
+                } else showMsg.value = result.msg()
+            } catch (e: Exception) {
+                showMsg.value = ExceptionHandle.handleException(e).errMsg
             }
         }
     }
@@ -40,8 +42,9 @@ class SgCodeViewModel : BaseViewModel() {
                 val result = repository.getSgExampleList(ParamTokenUtil.signToken(map))
                 if (result.isSuccess()) {
                     listResult.value = result.data!!
-                }
-            } catch (_: Exception) {
+                } else showMsg.value = result.msg()
+            } catch (e: Exception) {
+                showMsg.value = ExceptionHandle.handleException(e).errMsg
             }
         }
     }
