@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo
 import androidx.appcompat.app.AppCompatActivity
 import com.lanrotro.basicmodule.waitFor
 import com.lanrotro.umeng.share.OnShareListener
-import com.lanrotro.umeng.share.UmShareListener2
+import com.lanrotro.umeng.share.UmShareErrorListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.yanzhenjie.permission.bridge.BridgeActivity
 import org.junit.Assert.assertEquals
@@ -47,7 +47,7 @@ class UmShareTest {
     @Test
     fun qqImageStoreFailureAsksForTheWritePermission() {
         val activity = Robolectric.setupActivity(AppCompatActivity::class.java)
-        for (report in listOf({ t: Throwable -> UmShareListener2(activity).onError(SHARE_MEDIA.QQ, t) },
+        for (report in listOf({ t: Throwable -> UmShareErrorListener(activity).onError(SHARE_MEDIA.QQ, t) },
                 { t: Throwable -> UmShareHelper.handleError(activity, SHARE_MEDIA.QQ, t) })) {
             report(Throwable("[SQ10004]QQ图片存储失败"))
             // the permission screen opens from the permission library's own thread

@@ -15,6 +15,6 @@ class UmSharePlug private constructor() {
 
     /** Starts a QQ share again (after the storage permission was granted). */
     fun shareQQ(context: Context) {
-        ShareAction(context as Activity).setPlatform(SHARE_MEDIA.QQ).setCallback(UmShareListener2(context)).share()
+        ShareAction(context as Activity).setPlatform(SHARE_MEDIA.QQ).setCallback(UmShareErrorListener(context)).share()
     }
 }

@@ -9,7 +9,7 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.yanzhenjie.permission.AndPermission
 
-class UmShareListener2(val mContext: Context) : UMShareListener {
+class UmShareErrorListener(val mContext: Context) : UMShareListener {
 
     override fun onStart(share_media: SHARE_MEDIA?) {}
 
