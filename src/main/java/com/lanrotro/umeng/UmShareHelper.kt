@@ -1,5 +1,6 @@
 package com.lanrotro.umeng
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -38,12 +39,12 @@ object UmShareHelper {
 
 
     fun shareEmoji(context: Context, url: String, onShareListener: OnShareListener) {
-        val uMImage = UMEmoji(context, url)
+        val emoji = UMEmoji(context, url)
         val thumb = UMImage(context, R.mipmap.ic_launcher)
-        uMImage.setThumb(thumb)
+        emoji.setThumb(thumb)
         // The context is cast to Activity, so calling this with an application or service context
         // throws ClassCastException before anything is shared.
-        ShareAction(context as Activity).withMedia(uMImage)
+        ShareAction(context as Activity).withMedia(emoji)
                 .setCallback(object : UMShareListener {
                     override fun onResult(p0: SHARE_MEDIA?) {
                         onShareListener.onShareResult()
@@ -73,10 +74,10 @@ object UmShareHelper {
      * always sent to WeChat.
      */
     fun shareEmoji(context: Context, bitmap: Bitmap?, onShareListener: OnShareListener) {
-        val uMImage = UMEmoji(context, bitmap)
+        val emoji = UMEmoji(context, bitmap)
         val thumb = UMImage(context, R.mipmap.ic_launcher)
-        uMImage.setThumb(thumb)
-        ShareAction(context as Activity).withMedia(uMImage)
+        emoji.setThumb(thumb)
+        ShareAction(context as Activity).withMedia(emoji)
                 .setCallback(object : UMShareListener {
                     override fun onResult(p0: SHARE_MEDIA?) {
                         onShareListener.onShareResult()
@@ -102,8 +103,8 @@ object UmShareHelper {
      * Bitmap image shares always go to QQ, and unlike the emoji variants no thumbnail is set.
      */
     fun sharePic(context: Context, bitmap: Bitmap?, onShareListener: OnShareListener) {
-        val uMImage = UMImage(context, bitmap)
-        ShareAction(context as Activity).withMedia(uMImage)
+        val image = UMImage(context, bitmap)
+        ShareAction(context as Activity).withMedia(image)
                 .setCallback(object : UMShareListener {
                     override fun onResult(p0: SHARE_MEDIA?) {
                         onShareListener.onShareResult()
@@ -125,15 +126,15 @@ object UmShareHelper {
                 }).setPlatform(SHARE_MEDIA.QQ).share()
     }
 
-    fun sharePic(context: Context, url: String, platform: Int? = 1, onShareListener: OnShareListener? = null) {
-        val uMImage = UMImage(context, url)
+    fun sharePic(context: Context, url: String, platform: Int? = PLATFORM_QQ, onShareListener: OnShareListener? = null) {
+        val image = UMImage(context, url)
         // Compared as strings, so a null platform becomes "null" and matches neither code.
         if (TextUtils.equals(platform.toString(), PLATFORM_WEI_XIN.toString())) {
             // For WeChat the image is used as its own thumbnail; the QQ path leaves the thumbnail
             // unset.
-            uMImage.setThumb(uMImage)
+            image.setThumb(image)
         }
-        ShareAction(context as Activity).withMedia(uMImage)
+        ShareAction(context as Activity).withMedia(image)
                 .setCallback(object : UMShareListener {
                     override fun onResult(p0: SHARE_MEDIA?) {
                         onShareListener?.onShareResult()
@@ -197,7 +198,7 @@ object UmShareHelper {
      * Nothing is retried when permission is granted, so the user has to start the share again.
      */
     private fun requestPermissionByShareQQ(context: Activity) {
-        AndPermission.with(context).runtime().permission("android.permission.WRITE_EXTERNAL_STORAGE").onGranted { data ->
+        AndPermission.with(context).runtime().permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).onGranted { data ->
         }.onDenied { data: MutableList<String> ->
             Toast.makeText(context, "分享需要存储权限", Toast.LENGTH_SHORT).show()
         }.start()
