@@ -58,7 +58,7 @@ class GroMoreAdPlug : IAdPlug {
                 MediationAdSlot.Builder()
                     .setMediationSplashRequestInfo(mediationSplashRequestInfo).build()).build()
       Log.e("开屏appId",posId)
-        val ttan = TTAdManagerHolder.get().createAdNative(activity)
+        val adNative = TTAdManagerHolder.get().createAdNative(activity)
         mCSJSplashAdListener  = object :TTAdNative.CSJSplashAdListener{
             // Nothing is attached on load. The view is added only in onSplashRenderSuccess, once
             // rendering has finished.
@@ -134,7 +134,7 @@ class GroMoreAdPlug : IAdPlug {
         // Both listener fields must be assigned before this call. onSplashRenderSuccess reads
         // mCSJSplashInteractionListener when it fires, not when the object is built. The third
         // argument is the load timeout, 3000 ms.
-        ttan.loadSplashAd(adSlot, mCSJSplashAdListener, 3000)
+        adNative.loadSplashAd(adSlot, mCSJSplashAdListener, 3000)
     }
 
 
@@ -165,7 +165,7 @@ class GroMoreAdPlug : IAdPlug {
             .setImageAcceptedSize(width, height)
             .setExpressViewAcceptedSize(DpAndPx.px2dip(context, ScreenUtil.getScreenWidth().toFloat()).toFloat(), 50f)
             .build()
-        val ttan = TTAdManagerHolder.get().createAdNative(context)
+        val adNative = TTAdManagerHolder.get().createAdNative(context)
 
         mBannerInteractionListener = object : TTNativeExpressAd.ExpressAdInteractionListener {
             override fun onAdClicked(view: View?, type: Int) {
@@ -202,7 +202,7 @@ class GroMoreAdPlug : IAdPlug {
             }
         }
 
-        ttan.loadBannerExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
+        adNative.loadBannerExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
             override fun onError(code: Int, message: String) {
                 Log.d(TAG, "banner load fail: errCode: $code, errMsg: $message")
                 callBack.onError(message)
@@ -258,7 +258,7 @@ class GroMoreAdPlug : IAdPlug {
                 MediationAdSlot.Builder()
                     .setMediationSplashRequestInfo(csjSplashRequestInfo).build())
             .build()
-        val ttan = TTAdManagerHolder.get().createAdNative(activity)
+        val adNative = TTAdManagerHolder.get().createAdNative(activity)
 
         val listener = object : TTAdNative.RewardVideoAdListener {
             override fun onError(code: Int, message: String) {
@@ -330,7 +330,7 @@ class GroMoreAdPlug : IAdPlug {
             }
         }
 
-        ttan.loadRewardVideoAd(adSlot, listener)
+        adNative.loadRewardVideoAd(adSlot, listener)
     }
 
 
