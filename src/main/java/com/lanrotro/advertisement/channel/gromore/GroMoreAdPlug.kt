@@ -345,7 +345,7 @@ class GroMoreAdPlug : IAdPlug {
         view?.run {
             var parent = view.parent
             if (parent is ViewGroup) {
-                (parent as ViewGroup).removeView(view)
+                parent.removeView(view)
             }
         }
     }
@@ -374,7 +374,7 @@ class GroMoreAdPlug : IAdPlug {
             override fun onError(code: Int, message:String?) {
                 // A null message falls back to the code as text. For example, code 40001 gives
                 // "40001".
-                callBack?.onError(message ?: "$code")
+                callBack.onError(message ?: "$code")
             }
 
             override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {
@@ -394,7 +394,7 @@ class GroMoreAdPlug : IAdPlug {
                         }
 
                         override fun onAdShow() {
-                            callBack?.onAdShow()
+                            callBack.onAdShow()
                         }
 
                         override fun onAdVideoBarClick() {
