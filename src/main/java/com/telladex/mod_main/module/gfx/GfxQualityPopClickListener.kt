@@ -6,10 +6,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-/**
- * 点击阴影距离
- */
-class GfxSingleClickListener10(
+// 自定义防抖 OnClickListener（使用协程延迟）
+class GfxQualityPopClickListener(
     private val isSingleClick: Ref.BooleanRef,
     private val thisClick: View,
     private val delayMillis: Long,
@@ -18,19 +16,18 @@ class GfxSingleClickListener10(
     View.OnClickListener {
     // 协程作用域，这里使用 MainScope
     override fun onClick(v: View?) {
-        // The BooleanRef is passed in, so every listener holding the same ref is locked out
-        // together during the delay window.
+        // A fresh scope is created on each click, and the check runs on the main thread, so clicks
+        // are handled one after another.
         val scope = MainScope()
         scope.launch {
+            // A true flag means another click, possibly on a different listener sharing this ref,
+            // is still inside its delay window.
             if (isSingleClick.element) {
                 return@launch
             }
-            // Compares against the displayed label, so the popup stays closed whenever the text
-            // reads exactly "禁用".
-            if (activity.mBinding.tvShadow.text.toString() != "禁用") {
-                activity.showShadowDistancePop()
-            }
-            // With delayMillis of 0 the flag clears at once and nothing is debounced.
+            activity.showQualtityPop()
+            // The flag is set only after the popup call returns, so a failure there leaves clicks
+            // unblocked.
             isSingleClick.element = true
             // 延迟一段时间时间
             delay(delayMillis)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 // 自定义防抖 OnClickListener（使用协程延迟）
-class GfxSingleClickListener5(
+class GfxFixBugPopClickListener(
     private val isSingleClick: Ref.BooleanRef,
     private val thisClick: View,
     private val delayMillis: Long,
@@ -21,11 +21,11 @@ class GfxSingleClickListener5(
         val scope = MainScope()
         scope.launch {
             // A true flag means another click, possibly on a different listener sharing this ref,
-            // is still inside its delay window.
+            // is still inside its window.
             if (isSingleClick.element) {
                 return@launch
             }
-            activity.showQualtityPop()
+            activity.showFixBugPop()
             // The flag is set only after the popup call returns, so a failure there leaves clicks
             // unblocked.
             isSingleClick.element = true

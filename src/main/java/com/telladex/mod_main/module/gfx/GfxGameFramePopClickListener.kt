@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 // 自定义防抖 OnClickListener（使用协程延迟）
-class GfxSingleClickListener3(
+class GfxGameFramePopClickListener(
     private val isSingleClick: Ref.BooleanRef,
     private val thisClick: View,
     private val delayMillis: Long,

@@ -1,15 +1,13 @@
 package com.telladex.mod_main.module.gfx
 
 import android.view.View
-import com.telladex.mod_main.help.AdDialogHelper
-import com.lanrotro.basicmodule.manager.AdManager
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 // 自定义防抖 OnClickListener（使用协程延迟）
-class GfxSingleClickListener1(
+class GfxResolvingPowerPopClickListener(
     private val isSingleClick: Ref.BooleanRef,
     private val thisClick: View,
     private val delayMillis: Long,
@@ -18,29 +16,22 @@ class GfxSingleClickListener1(
     View.OnClickListener {
     // 协程作用域，这里使用 MainScope
     override fun onClick(v: View?) {
-        // MainScope runs on the main dispatcher, so the check, the UI calls and the flag writes
-        // all happen on the UI thread and clicks are handled one after another.
+        // A fresh scope is created on each click, and the check runs on the main thread, so clicks
+        // are handled one after another.
         val scope = MainScope()
         scope.launch {
+            // A true flag means another click, possibly on a different listener sharing this ref,
+            // is still inside its delay window.
             if (isSingleClick.element) {
                 return@launch
             }
-
-            // A shown ad takes over the success feedback: the dialog appears instead of the toast,
-            // never both.
-            if (AdManager.isShow(3)) {
-                AdDialogHelper.showSetImageDialog(
-                    "GFX自定义画质",
-                    activity,
-                    ""
-                )
-            } else {
-                activity.showToast("保存成功")
-            }
-            // The flag is set only after the dialog or toast, so an exception there leaves clicks
+            activity.showResolvingPowerPop()
+            // The flag is set only after the popup call returns, so a failure there leaves clicks
             // unblocked.
             isSingleClick.element = true
+            // 延迟一段时间时间
             delay(delayMillis)
+            // 恢复点击状态
             isSingleClick.element = false
         }
     }
