@@ -8,10 +8,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Click handler that writes "禁用" into the fix-bug label and closes the popup. While the shared
- * flag is true, every click on a listener holding that ref does nothing.
+ * Click handler that writes "40FPX" into the frame-rate label and closes the popup. The shared
+ * BooleanRef throttles clicks so only one per delayMillis window goes through.
  */
-class GfxActivityFixBugClick1(isSingleClick: Ref.BooleanRef, thisClick: View, delayMillis:Long, activity: GfxActivity, popManager: Ref.ObjectRef<PopupWindow>, ) :View.OnClickListener {
+class GfxActivityGameFrame40FpsClick(isSingleClick: Ref.BooleanRef, thisClick: View, delayMillis:Long, activity: GfxActivity, popManager: Ref.ObjectRef<PopupWindow>, ) :View.OnClickListener {
     private val isSingleClick = isSingleClick
     private val delayMillis = delayMillis
     private val thisClick = thisClick
@@ -21,10 +21,10 @@ class GfxActivityFixBugClick1(isSingleClick: Ref.BooleanRef, thisClick: View, de
         MainScope().launch {
             //重点代码1 节流逻辑
             if (isSingleClick.element) return@launch
-            activity.mBinding.tvFixBug.setText("禁用")
+            activity.mBinding.tvGameFrames.text = "40FPX"
             popManager.element.dismiss()
-            // Set only after the text and dismiss steps, so a click that gets here has always
-            // taken effect before the lock begins.
+            // The lock lasts delayMillis from this point; for example, 500 means taps in the next
+            // half second are dropped.
             isSingleClick.element = true//不允许点击
             //重点代码3 延时关键点
             delay(delayMillis)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class GameFramePopClick4(
+class QualityPopSmoothClick(
     private val isSingleClick: Ref.BooleanRef,
     private val thisClick: View,
     private val delay: Long,
@@ -16,16 +16,17 @@ class GameFramePopClick4(
 ) :
     View.OnClickListener {
     override fun onClick(view: View?) {
-        // The flag is shared through the Ref, so a click here is ignored while another listener
-        // holding it is mid-delay.
+        // The flag is set only after dismiss succeeds, so a failed cast leaves clicks unthrottled.
         MainScope().launch {
             // Ignore repeated clicks until the delay has passed
             if (isSingleClick.element) {
                 return@launch
             }
-            activity.mBinding.tvGameFrames.text = "90FPX"
+            activity.mBinding.tvQuality.text = "流畅"
             (popManager.element as PopupWindow).dismiss()
             isSingleClick.element = true
+            // The wait suspends without blocking the main thread, so the UI keeps responding
+            // meanwhile.
             delay(delay)
             isSingleClick.element = false
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Click handler that writes "30FPX" into the frame-rate label and closes the popup. One change is
  * accepted per delayMillis window across every listener sharing the flag.
  */
-class GfxActivityGameFrameClick1(isSingleClick: Ref.BooleanRef, thisClick: View, delayMillis:Long, activity: GfxActivity, popManager: Ref.ObjectRef<PopupWindow>, ) :View.OnClickListener {
+class GfxActivityGameFrame30FpsClick(isSingleClick: Ref.BooleanRef, thisClick: View, delayMillis:Long, activity: GfxActivity, popManager: Ref.ObjectRef<PopupWindow>, ) :View.OnClickListener {
     private val isSingleClick = isSingleClick
     private val delayMillis = delayMillis
     private val thisClick = thisClick

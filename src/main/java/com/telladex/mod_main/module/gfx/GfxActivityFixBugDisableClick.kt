@@ -8,11 +8,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Click handler that writes "2X" into the anti-aliasing label and closes the popup. The shared
- * flag lets one tap through per delayMillis window, so other listeners holding the same BooleanRef
- * are locked out too.
+ * Click handler that writes "禁用" into the fix-bug label and closes the popup. While the shared
+ * flag is true, every click on a listener holding that ref does nothing.
  */
-class GfxActivityAntiAliasiMultipleClick3(isSingleClick: Ref.BooleanRef, thisClick: View, delayMillis:Long, activity: GfxActivity, popManager: Ref.ObjectRef<PopupWindow>, ) :View.OnClickListener {
+class GfxActivityFixBugDisableClick(isSingleClick: Ref.BooleanRef, thisClick: View, delayMillis:Long, activity: GfxActivity, popManager: Ref.ObjectRef<PopupWindow>, ) :View.OnClickListener {
     private val isSingleClick = isSingleClick
     private val delayMillis = delayMillis
     private val thisClick = thisClick
@@ -22,10 +21,10 @@ class GfxActivityAntiAliasiMultipleClick3(isSingleClick: Ref.BooleanRef, thisCli
         MainScope().launch {
             //重点代码1 节流逻辑
             if (isSingleClick.element) return@launch
-            activity.mBinding.tvAntiAliasingMultiple.text = "2X"
-            // popManager.element is read on each click, so whichever PopupWindow the ref holds at
-            // that moment is the one dismissed.
+            activity.mBinding.tvFixBug.setText("禁用")
             popManager.element.dismiss()
+            // Set only after the text and dismiss steps, so a click that gets here has always
+            // taken effect before the lock begins.
             isSingleClick.element = true//不允许点击
             //重点代码3 延时关键点
             delay(delayMillis)

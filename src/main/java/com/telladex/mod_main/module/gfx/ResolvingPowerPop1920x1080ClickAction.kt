@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 /**
  * 解析度弹窗PopupWindow中的第五个按钮的点击事件处理
  */
-class ResolvingPowerPopClick5Action(
+class ResolvingPowerPop1920x1080ClickAction(
     private val isSingleClick: Ref.BooleanRef, private val thisClick: View,
     private val delayMillis: Long, private val activity: GfxActivity,
     private val popManager: Ref.ObjectRef<*>

@@ -7,26 +7,30 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ShadowDistanceClickListener1(
+class QualityPopBalancedClick(
     private val isSingleClick: Ref.BooleanRef,
     private val thisClick: View,
     private val delay: Long,
     private val activity: GfxActivity,
     private val popManager: Ref.ObjectRef<*>
-) : View.OnClickListener {
-    /**
-     * All work runs on the main dispatcher, so the text update and dismiss touch views safely and
-     * clicks are handled one after another.
-     */
-    override fun onClick(v: View) {
+) :
+    View.OnClickListener {
+    override fun onClick(view: View?) {
+        // Clicks arriving while the shared flag is set return without changing the label or the
+        // popup.
         MainScope().launch {
-            if (isSingleClick.element) return@launch
-            activity.mBinding.tvShadowDistance.setText("低")
+            // Ignore repeated clicks until the delay has passed
+            if (isSingleClick.element) {
+                return@launch
+            }
+            activity.mBinding.tvQuality.text = "均衡"
             (popManager.element as PopupWindow).dismiss()
-            // The flag is set only after the change succeeds; a failing cast leaves it false.
+            // The flag is set after dismiss, but all three steps run on the main thread with no
+            // suspension in between.
             isSingleClick.element = true
-            delay(delay) //延迟一段时间
+            delay(delay)
             isSingleClick.element = false
         }
     }
+
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * shared through the BooleanRef, so one tap locks every listener using that ref until delayMillis
  * passes.
  */
-class GfxActivityAntiAliasiMultipleClick4(isSingleClick: Ref.BooleanRef, thisClick: View, delayMillis:Long, activity: GfxActivity, popManager: Ref.ObjectRef<PopupWindow>, ) :View.OnClickListener {
+class GfxActivityAntiAliasingMultiple4xClick(isSingleClick: Ref.BooleanRef, thisClick: View, delayMillis:Long, activity: GfxActivity, popManager: Ref.ObjectRef<PopupWindow>, ) :View.OnClickListener {
     private val isSingleClick = isSingleClick
     private val delayMillis = delayMillis
     private val thisClick = thisClick

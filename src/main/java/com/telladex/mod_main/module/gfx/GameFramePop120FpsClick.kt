@@ -7,26 +7,32 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ShadowClickListener1(
+class GameFramePop120FpsClick(
     private val isSingleClick: Ref.BooleanRef,
     private val thisClick: View,
     private val delay: Long,
     private val activity: GfxActivity,
     private val popManager: Ref.ObjectRef<*>
-) : View.OnClickListener {
+) :
+    View.OnClickListener {
     /**
-     * The shared Ref flag lets one accepted selection block all sibling listeners until delay
-     * milliseconds pass; a zero delay still defers the reset.
+     * Same steps as the other options: set the label, dismiss the popup, then block clicks for
+     * `delay` milliseconds.
      */
-    override fun onClick(v: View) {
+    override fun onClick(view: View?) {
         MainScope().launch {
-            if (isSingleClick.element) return@launch
-            // The text is set before dismissing the popup.
-            activity.mBinding.tvShadow.setText("禁用")
+            // Ignore repeated clicks until the delay has passed
+            if (isSingleClick.element) {
+                return@launch
+            }
+            activity.mBinding.tvGameFrames.text = "120FPX"
             (popManager.element as PopupWindow).dismiss()
             isSingleClick.element = true
-            delay(delay) //延迟一段时间
+            // If the scope is cancelled during this wait, the flag is never cleared and later
+            // clicks stay ignored.
+            delay(delay)
             isSingleClick.element = false
         }
     }
+
 }

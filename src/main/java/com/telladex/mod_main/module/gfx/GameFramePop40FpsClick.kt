@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * The shared BooleanRef lets one flag throttle every listener built with it, so clicks on sibling
  * options are ignored too while it is set.
  */
-class GameFramePopClick2(
+class GameFramePop40FpsClick(
     private val isSingleClick: Ref.BooleanRef,
     private val thisClick: View,
     private val delay: Long,
@@ -19,8 +19,8 @@ class GameFramePopClick2(
     View.OnClickListener {
     override fun onClick(view: View?) {
         // Each click starts a new MainScope coroutine, and nothing here cancels it; the work is
-        // done by GameFramePopClick2Coroutine.
-        MainScope().launch(block = GameFramePopClick2Coroutine(isSingleClick, thisClick, delay, activity, popManager))
+        // done by GameFramePop40FpsClickCoroutine.
+        MainScope().launch(block = GameFramePop40FpsClickCoroutine(isSingleClick, thisClick, delay, activity, popManager))
     }
 
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ShadowDistanceClickListener2(
+class ShadowDisableClickListener(
     private val isSingleClick: Ref.BooleanRef,
     private val thisClick: View,
     private val delay: Long,
@@ -15,17 +15,16 @@ class ShadowDistanceClickListener2(
     private val popManager: Ref.ObjectRef<*>
 ) : View.OnClickListener {
     /**
-     * Clicks within delay milliseconds of any accepted click on the same shared flag return early
-     * without changing the text.
+     * The shared Ref flag lets one accepted selection block all sibling listeners until delay
+     * milliseconds pass; a zero delay still defers the reset.
      */
     override fun onClick(v: View) {
         MainScope().launch {
             if (isSingleClick.element) return@launch
-            activity.mBinding.tvShadowDistance.setText("中")
+            // The text is set before dismissing the popup.
+            activity.mBinding.tvShadow.setText("禁用")
             (popManager.element as PopupWindow).dismiss()
             isSingleClick.element = true
-            // Waiting suspends rather than blocks, so the popup closes and the UI stays
-            // responsive.
             delay(delay) //延迟一段时间
             isSingleClick.element = false
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ResolvingPowerClickListener5(
+class ShadowDistanceHighClickListener(
     private val isSingleClick: Ref.BooleanRef,
     private val thisClick: View,
     private val delay: Long,
@@ -15,17 +15,17 @@ class ResolvingPowerClickListener5(
     private val popManager: Ref.ObjectRef<*>
 ) : View.OnClickListener {
     /**
-     * The flag is shared through a Ref, so one accepted click blocks every listener holding the
-     * same Ref until the delay ends.
+     * Debounce: the first click applies the choice and dismisses the popup; the flag then stays
+     * true for delay milliseconds.
      */
     override fun onClick(v: View) {
         MainScope().launch {
             if (isSingleClick.element) return@launch
-            activity.mBinding.tvResolvingPower.setText("1920x1080")
+            activity.mBinding.tvShadowDistance.setText("高")
             (popManager.element as PopupWindow).dismiss()
-            // Main-thread dispatch makes this check-and-set atomic against other clicks.
             isSingleClick.element = true
             delay(delay) //延迟一段时间
+            // Resetting after the wait reopens every listener sharing this Ref.
             isSingleClick.element = false
         }
     }

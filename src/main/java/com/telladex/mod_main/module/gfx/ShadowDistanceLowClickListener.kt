@@ -7,29 +7,26 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class QualityPopClick1(
+class ShadowDistanceLowClickListener(
     private val isSingleClick: Ref.BooleanRef,
     private val thisClick: View,
     private val delay: Long,
     private val activity: GfxActivity,
     private val popManager: Ref.ObjectRef<*>
-) :
-    View.OnClickListener {
-    override fun onClick(view: View?) {
-        // The flag is set only after dismiss succeeds, so a failed cast leaves clicks unthrottled.
+) : View.OnClickListener {
+    /**
+     * All work runs on the main dispatcher, so the text update and dismiss touch views safely and
+     * clicks are handled one after another.
+     */
+    override fun onClick(v: View) {
         MainScope().launch {
-            // Ignore repeated clicks until the delay has passed
-            if (isSingleClick.element) {
-                return@launch
-            }
-            activity.mBinding.tvQuality.text = "流畅"
+            if (isSingleClick.element) return@launch
+            activity.mBinding.tvShadowDistance.setText("低")
             (popManager.element as PopupWindow).dismiss()
+            // The flag is set only after the change succeeds; a failing cast leaves it false.
             isSingleClick.element = true
-            // The wait suspends without blocking the main thread, so the UI keeps responding
-            // meanwhile.
-            delay(delay)
+            delay(delay) //延迟一段时间
             isSingleClick.element = false
         }
     }
-
 }

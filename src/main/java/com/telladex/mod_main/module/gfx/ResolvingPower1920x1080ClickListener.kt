@@ -7,7 +7,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ShadowDistanceClickListener3(
+class ResolvingPower1920x1080ClickListener(
     private val isSingleClick: Ref.BooleanRef,
     private val thisClick: View,
     private val delay: Long,
@@ -15,17 +15,17 @@ class ShadowDistanceClickListener3(
     private val popManager: Ref.ObjectRef<*>
 ) : View.OnClickListener {
     /**
-     * Debounce: the first click applies the choice and dismisses the popup; the flag then stays
-     * true for delay milliseconds.
+     * The flag is shared through a Ref, so one accepted click blocks every listener holding the
+     * same Ref until the delay ends.
      */
     override fun onClick(v: View) {
         MainScope().launch {
             if (isSingleClick.element) return@launch
-            activity.mBinding.tvShadowDistance.setText("高")
+            activity.mBinding.tvResolvingPower.setText("1920x1080")
             (popManager.element as PopupWindow).dismiss()
+            // Main-thread dispatch makes this check-and-set atomic against other clicks.
             isSingleClick.element = true
             delay(delay) //延迟一段时间
-            // Resetting after the wait reopens every listener sharing this Ref.
             isSingleClick.element = false
         }
     }

@@ -8,25 +8,24 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * 解析度弹窗PopupWindow中的第二个按钮（点击事件内设置解析度）
+ * Click handler for the quality popup option; isSingleClick and popManager are shared refs, so
+ * every listener built with the same refs is blocked by one flag and dismisses the same popup.
  */
-class ResolvingPowerPopClick2Listener(
+class QualityPopHdClickListener(
     private val isSingleClick: Ref.BooleanRef, private val thisClick: View,
     private val delayMillis: Long, private val activity: GfxActivity,
     private val popManager: Ref.ObjectRef<*>
 ) : View.OnClickListener {
-    /**
-     * Second resolution option, sets 1280x720; popManager.element must hold a PopupWindow or the
-     * cast throws ClassCastException.
-     */
     override fun onClick(v: View?) {
         MainScope().launch {
-            // A set flag means a recent tap on any option that shares it, so this tap is dropped.
+            // While the flag is set, later taps within delayMillis do nothing, so only the first
+            // tap in that window updates the label.
             if (isSingleClick.element) return@launch
-            activity.mBinding.tvResolvingPower.text = "1280x720"
+            activity.mBinding.tvQuality.text = "高清"
             (popManager.element as PopupWindow).dismiss()
             isSingleClick.element = true
-            // The flag stays true for delayMillis; later taps in that window are ignored.
+            // Suspends rather than blocks, so the main thread keeps running; the flag stays true
+            // for delayMillis, e.g. 500 ms.
             delay(delayMillis)
             isSingleClick.element = false
         }

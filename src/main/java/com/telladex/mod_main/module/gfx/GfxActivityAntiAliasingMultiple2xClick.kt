@@ -8,10 +8,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Click handler that writes "40FPX" into the frame-rate label and closes the popup. The shared
- * BooleanRef throttles clicks so only one per delayMillis window goes through.
+ * Click handler that writes "2X" into the anti-aliasing label and closes the popup. The shared
+ * flag lets one tap through per delayMillis window, so other listeners holding the same BooleanRef
+ * are locked out too.
  */
-class GfxActivityGameFrameClick2(isSingleClick: Ref.BooleanRef, thisClick: View, delayMillis:Long, activity: GfxActivity, popManager: Ref.ObjectRef<PopupWindow>, ) :View.OnClickListener {
+class GfxActivityAntiAliasingMultiple2xClick(isSingleClick: Ref.BooleanRef, thisClick: View, delayMillis:Long, activity: GfxActivity, popManager: Ref.ObjectRef<PopupWindow>, ) :View.OnClickListener {
     private val isSingleClick = isSingleClick
     private val delayMillis = delayMillis
     private val thisClick = thisClick
@@ -21,10 +22,10 @@ class GfxActivityGameFrameClick2(isSingleClick: Ref.BooleanRef, thisClick: View,
         MainScope().launch {
             //重点代码1 节流逻辑
             if (isSingleClick.element) return@launch
-            activity.mBinding.tvGameFrames.text = "40FPX"
+            activity.mBinding.tvAntiAliasingMultiple.text = "2X"
+            // popManager.element is read on each click, so whichever PopupWindow the ref holds at
+            // that moment is the one dismissed.
             popManager.element.dismiss()
-            // The lock lasts delayMillis from this point; for example, 500 means taps in the next
-            // half second are dropped.
             isSingleClick.element = true//不允许点击
             //重点代码3 延时关键点
             delay(delayMillis)

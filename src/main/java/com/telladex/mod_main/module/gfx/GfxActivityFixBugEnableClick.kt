@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Click handler that writes "启用" into the fix-bug label and closes the popup. A second tap within
  * delayMillis is dropped whenever the flag is shared.
  */
-class GfxActivityFixBugClick2(isSingleClick: Ref.BooleanRef, thisClick: View, delayMillis:Long, activity: GfxActivity, popManager: Ref.ObjectRef<PopupWindow>, ) :View.OnClickListener {
+class GfxActivityFixBugEnableClick(isSingleClick: Ref.BooleanRef, thisClick: View, delayMillis:Long, activity: GfxActivity, popManager: Ref.ObjectRef<PopupWindow>, ) :View.OnClickListener {
     private val isSingleClick = isSingleClick
     private val delayMillis = delayMillis
     private val thisClick = thisClick

@@ -7,7 +7,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class GameFramePopClick3(
+class GameFramePop60FpsClick(
     private val isSingleClick: Ref.BooleanRef,
     private val thisClick: View,
     private val delay: Long,

@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * The work of GameFramePopClick2: the second frame-rate choice, run as the coroutine's block.
+ * The work of GameFramePop40FpsClick: the second frame-rate choice, run as the coroutine's block.
  */
-class GameFramePopClick2Coroutine(
+class GameFramePop40FpsClickCoroutine(
     private val isSingleClick: Ref.BooleanRef,
     private val thisClick: View,
     private val delay: Long,

@@ -8,26 +8,28 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * 解析度弹窗PopupWindow中的第四个按钮
+ * 解析度弹窗PopupWindow中的第一个按钮
  */
-class ResolvingPowerPopClick4Listener(
+class ResolvingPowerPop960x540ClickListener(
     private val isSingleClick: Ref.BooleanRef, private val thisClick: View,
     private val delayMillis: Long, private val activity: GfxActivity,
     private val popManager: Ref.ObjectRef<*>
 ) : View.OnClickListener {
     /**
-     * Fourth resolution option, sets 1600x900; popManager.element must hold a PopupWindow or the
-     * cast throws ClassCastException.
+     * First resolution option; it shares the debounce flag and popup ref with the other options,
+     * so a tap on any option blocks the rest for delayMillis.
      */
     override fun onClick(v: View?) {
         MainScope().launch {
-            // A set flag means a recent tap on any option that shares it, so this tap is dropped.
+            // A set flag means another option was tapped within delayMillis, so this tap is
+            // dropped.
             if (isSingleClick.element) return@launch
-            activity.mBinding.tvResolvingPower.text = "1600x900"
+            activity.mBinding.tvResolvingPower.text = "960x540"
             (popManager.element as PopupWindow).dismiss()
             isSingleClick.element = true
-            // The flag stays true for delayMillis; later taps in that window are ignored.
             delay(delayMillis)
+            // Clearing after the delay ends the window; if delayMillis is 0 the flag is cleared
+            // almost at once.
             isSingleClick.element = false
         }
     }

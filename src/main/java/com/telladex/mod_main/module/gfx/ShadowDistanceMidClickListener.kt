@@ -7,30 +7,27 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class QualityPopClick2(
+class ShadowDistanceMidClickListener(
     private val isSingleClick: Ref.BooleanRef,
     private val thisClick: View,
     private val delay: Long,
     private val activity: GfxActivity,
     private val popManager: Ref.ObjectRef<*>
-) :
-    View.OnClickListener {
-    override fun onClick(view: View?) {
-        // Clicks arriving while the shared flag is set return without changing the label or the
-        // popup.
+) : View.OnClickListener {
+    /**
+     * Clicks within delay milliseconds of any accepted click on the same shared flag return early
+     * without changing the text.
+     */
+    override fun onClick(v: View) {
         MainScope().launch {
-            // Ignore repeated clicks until the delay has passed
-            if (isSingleClick.element) {
-                return@launch
-            }
-            activity.mBinding.tvQuality.text = "均衡"
+            if (isSingleClick.element) return@launch
+            activity.mBinding.tvShadowDistance.setText("中")
             (popManager.element as PopupWindow).dismiss()
-            // The flag is set after dismiss, but all three steps run on the main thread with no
-            // suspension in between.
             isSingleClick.element = true
-            delay(delay)
+            // Waiting suspends rather than blocks, so the popup closes and the UI stays
+            // responsive.
+            delay(delay) //延迟一段时间
             isSingleClick.element = false
         }
     }
-
 }

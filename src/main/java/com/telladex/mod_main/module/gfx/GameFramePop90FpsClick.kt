@@ -7,7 +7,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class GameFramePopClick5(
+class GameFramePop90FpsClick(
     private val isSingleClick: Ref.BooleanRef,
     private val thisClick: View,
     private val delay: Long,
@@ -15,21 +15,17 @@ class GameFramePopClick5(
     private val popManager: Ref.ObjectRef<*>
 ) :
     View.OnClickListener {
-    /**
-     * Same steps as the other options: set the label, dismiss the popup, then block clicks for
-     * `delay` milliseconds.
-     */
     override fun onClick(view: View?) {
+        // The flag is shared through the Ref, so a click here is ignored while another listener
+        // holding it is mid-delay.
         MainScope().launch {
             // Ignore repeated clicks until the delay has passed
             if (isSingleClick.element) {
                 return@launch
             }
-            activity.mBinding.tvGameFrames.text = "120FPX"
+            activity.mBinding.tvGameFrames.text = "90FPX"
             (popManager.element as PopupWindow).dismiss()
             isSingleClick.element = true
-            // If the scope is cancelled during this wait, the flag is never cleared and later
-            // clicks stay ignored.
             delay(delay)
             isSingleClick.element = false
         }
