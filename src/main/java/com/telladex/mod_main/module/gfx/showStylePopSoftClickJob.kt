@@ -4,21 +4,20 @@ import android.widget.PopupWindow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
-suspend fun showStylePopClick2Job(
+suspend fun showStylePopSoftClickJob(
     activity: GfxActivity,
     popManager: Ref.ObjectRef<PopupWindow>,
     delayMillis: Long,
     isSingleClick: Ref.BooleanRef,
 ) {
-    // While the shared flag is set, this click is dropped, even if it came from a different
-    // option.
+    // While a previous option's delay is running, the shared flag makes this click do nothing.
     if (isSingleClick.element) return
     with(activity) {
-        mBinding.tvStyle.text = "鲜艳"
+        mBinding.tvStyle.text = "柔和"
         popManager.element.dismiss()
     }
-    // This blocks further option clicks for delayMillis. The flag resets only if the coroutine
-    // finishes its delay.
+    // Clicks stay locked for delayMillis. If the coroutine is cancelled during the delay, the flag
+    // stays true.
     isSingleClick.element = true
     delay(delayMillis)
     isSingleClick.element = false

@@ -7,21 +7,23 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 /**
- * Listener for the fifth style choice. The Ref parameters carry a click lock and a popup shared
- * with the other options.
+ * Listener for the first style choice. Its flag and popup refs are shared with the sibling option
+ * listeners, not owned by it.
  */
-class ShowStylePopClick5(
+class ShowStylePopClassicClick(
     private val isSingleClick: Ref.BooleanRef,
     private val thisClick: View,
     private val delay: Long,
     private val activity: GfxActivity,
     private val popManager: Ref.ObjectRef<PopupWindow>,
 ) : View.OnClickListener {
+
     override fun onClick(v: View?) {
-        // MainScope keeps this work on the main thread, so the flag is never touched from two
-        // threads at once.
+        // MainScope keeps the view update on the main thread, and the suspend delay needs a
+        // coroutine to run in.
         MainScope().launch {
-            showStylePopClick5Job(activity, popManager, delay, isSingleClick = isSingleClick)
+            showStylePopClassicClickJob(activity, popManager, delay, isSingleClick = isSingleClick)
         }
     }
+
 }

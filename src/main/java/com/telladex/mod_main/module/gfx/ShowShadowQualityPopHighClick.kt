@@ -7,10 +7,10 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 /**
- * Listener for the third style choice. Its lock and popup are held by Ref so all options share one
- * state.
+ * Listener for the third shadow-quality choice. The shared Ref objects let every option listener
+ * see the same click lock and the same popup.
  */
-class ShowStylePopClick3(
+class ShowShadowQualityPopHighClick(
     private val isSingleClick: Ref.BooleanRef,
     private val thisClick: View,
     private val delay: Long,
@@ -18,9 +18,10 @@ class ShowStylePopClick3(
     private val popManager: Ref.ObjectRef<PopupWindow>,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // MainScope dispatches to the main thread, which the widget and popup calls below require.
+        // A fresh MainScope per click keeps the job on the main thread, as the view and popup
+        // calls require.
         MainScope().launch {
-            showStylePopClick3Job(activity, popManager, delay, isSingleClick = isSingleClick)
+            showShadowQualityPopHighClickJob(activity, popManager, delay, isSingleClick = isSingleClick)
         }
     }
 }

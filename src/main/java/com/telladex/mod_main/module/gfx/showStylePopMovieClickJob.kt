@@ -4,7 +4,7 @@ import android.widget.PopupWindow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
-suspend fun showStylePopClick5Job(
+suspend fun showStylePopMovieClickJob(
     activity: GfxActivity,
     popManager: Ref.ObjectRef<PopupWindow>,
     delayMillis: Long,

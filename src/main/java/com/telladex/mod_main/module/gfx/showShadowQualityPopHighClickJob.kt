@@ -4,7 +4,7 @@ import android.widget.PopupWindow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
-suspend fun showShadowQualityPopClick3Job(
+suspend fun showShadowQualityPopHighClickJob(
     activity: GfxActivity,
     popManager: Ref.ObjectRef<PopupWindow>,
     delayMillis: Long,

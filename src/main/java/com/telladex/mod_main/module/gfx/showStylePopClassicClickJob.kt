@@ -4,7 +4,7 @@ import android.widget.PopupWindow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
-suspend fun showStylePopClick1Job(
+suspend fun showStylePopClassicClickJob(
     activity: GfxActivity,
     popManager: Ref.ObjectRef<PopupWindow>,
     delayMillis: Long,

@@ -7,10 +7,10 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 /**
- * Listener for the second style choice. It shares the lock flag and popup ref with the other
- * options.
+ * Listener for the fifth style choice. The Ref parameters carry a click lock and a popup shared
+ * with the other options.
  */
-class ShowStylePopClick2(
+class ShowStylePopMovieClick(
     private val isSingleClick: Ref.BooleanRef,
     private val thisClick: View,
     private val delay: Long,
@@ -18,10 +18,10 @@ class ShowStylePopClick2(
     private val popManager: Ref.ObjectRef<PopupWindow>,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // The job runs on the main thread via MainScope, so the label and popup can be touched
-        // directly.
+        // MainScope keeps this work on the main thread, so the flag is never touched from two
+        // threads at once.
         MainScope().launch {
-            showStylePopClick2Job(activity, popManager, delay, isSingleClick = isSingleClick)
+            showStylePopMovieClickJob(activity, popManager, delay, isSingleClick = isSingleClick)
         }
     }
 }

@@ -4,20 +4,21 @@ import android.widget.PopupWindow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
-suspend fun showStylePopClick4Job(
+suspend fun showStylePopVividClickJob(
     activity: GfxActivity,
     popManager: Ref.ObjectRef<PopupWindow>,
     delayMillis: Long,
     isSingleClick: Ref.BooleanRef,
 ) {
-    // While a previous option's delay is running, the shared flag makes this click do nothing.
+    // While the shared flag is set, this click is dropped, even if it came from a different
+    // option.
     if (isSingleClick.element) return
     with(activity) {
-        mBinding.tvStyle.text = "柔和"
+        mBinding.tvStyle.text = "鲜艳"
         popManager.element.dismiss()
     }
-    // Clicks stay locked for delayMillis. If the coroutine is cancelled during the delay, the flag
-    // stays true.
+    // This blocks further option clicks for delayMillis. The flag resets only if the coroutine
+    // finishes its delay.
     isSingleClick.element = true
     delay(delayMillis)
     isSingleClick.element = false

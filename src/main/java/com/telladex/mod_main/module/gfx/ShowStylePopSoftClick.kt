@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Listener for the fourth style choice. It relies on the same shared flag and popup ref as its
  * siblings.
  */
-class ShowStylePopClick4(
+class ShowStylePopSoftClick(
     private val isSingleClick: Ref.BooleanRef,
     private val thisClick: View,
     private val delay: Long,
@@ -21,7 +21,7 @@ class ShowStylePopClick4(
         // Each click launches its own coroutine on the main thread, where the shared flag is read
         // and written.
         MainScope().launch {
-            showStylePopClick4Job(activity, popManager, delay, isSingleClick = isSingleClick)
+            showStylePopSoftClickJob(activity, popManager, delay, isSingleClick = isSingleClick)
         }
     }
 }

@@ -7,23 +7,21 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 /**
- * Listener for the first style choice. Its flag and popup refs are shared with the sibling option
- * listeners, not owned by it.
+ * Listener for the second style choice. It shares the lock flag and popup ref with the other
+ * options.
  */
-class ShowStylePopClick1(
+class ShowStylePopVividClick(
     private val isSingleClick: Ref.BooleanRef,
     private val thisClick: View,
     private val delay: Long,
     private val activity: GfxActivity,
     private val popManager: Ref.ObjectRef<PopupWindow>,
 ) : View.OnClickListener {
-
     override fun onClick(v: View?) {
-        // MainScope keeps the view update on the main thread, and the suspend delay needs a
-        // coroutine to run in.
+        // The job runs on the main thread via MainScope, so the label and popup can be touched
+        // directly.
         MainScope().launch {
-            showStylePopClick1Job(activity, popManager, delay, isSingleClick = isSingleClick)
+            showStylePopVividClickJob(activity, popManager, delay, isSingleClick = isSingleClick)
         }
     }
-
 }
