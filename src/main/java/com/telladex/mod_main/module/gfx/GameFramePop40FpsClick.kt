@@ -1,8 +1,11 @@
 package com.telladex.mod_main.module.gfx
 
 import android.view.View
+import android.widget.PopupWindow
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -23,4 +26,24 @@ class GameFramePop40FpsClick(
         MainScope().launch(block = GameFramePop40FpsClickCoroutine(isSingleClick, thisClick, delay, activity, popManager))
     }
 
+}
+
+/**
+ * The work of GameFramePop40FpsClick: the second frame-rate choice, run as the coroutine's block.
+ */
+class GameFramePop40FpsClickCoroutine(
+    private val isSingleClick: Ref.BooleanRef,
+    private val thisClick: View,
+    private val delay: Long,
+    private val activity: GfxActivity,
+    private val popManager: Ref.ObjectRef<*>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (isSingleClick.element) return
+        activity.mBinding.tvGameFrames.text = "40FPX"
+        (popManager.element as PopupWindow).dismiss()
+        isSingleClick.element = true
+        delay(delay)
+        isSingleClick.element = false
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.PopupWindow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -24,4 +25,20 @@ class ShowShadowQualityPopHighClick(
             showShadowQualityPopHighClickJob(activity, popManager, delay, isSingleClick = isSingleClick)
         }
     }
+}
+
+suspend fun showShadowQualityPopHighClickJob(
+    activity: GfxActivity,
+    popManager: Ref.ObjectRef<PopupWindow>,
+    delayMillis: Long,
+    isSingleClick: Ref.BooleanRef,
+) {
+    if (isSingleClick.element) return
+    with(activity) {
+        mBinding.tvShadowQualtity.text = "高"
+        popManager.element.dismiss()
+    }
+    isSingleClick.element = true
+    delay(delayMillis)
+    isSingleClick.element = false
 }

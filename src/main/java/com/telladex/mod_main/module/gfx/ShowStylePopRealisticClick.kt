@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.PopupWindow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -23,4 +24,23 @@ class ShowStylePopRealisticClick(
             showStylePopRealisticClickJob(activity, popManager, delay, isSingleClick = isSingleClick)
         }
     }
+}
+
+suspend fun showStylePopRealisticClickJob(
+    activity: GfxActivity,
+    popManager: Ref.ObjectRef<PopupWindow>,
+    delayMillis: Long,
+    isSingleClick: Ref.BooleanRef,
+) {
+    // This debounces across all options sharing this flag, not only this one.
+    if (isSingleClick.element) return
+    with(activity) {
+        mBinding.tvStyle.text = "写实"
+        popManager.element.dismiss()
+    }
+    // The label and popup change first; the lock then holds for delayMillis before clicks are
+    // accepted again.
+    isSingleClick.element = true
+    delay(delayMillis)
+    isSingleClick.element = false
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.PopupWindow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -24,4 +25,23 @@ class ShowStylePopSoftClick(
             showStylePopSoftClickJob(activity, popManager, delay, isSingleClick = isSingleClick)
         }
     }
+}
+
+suspend fun showStylePopSoftClickJob(
+    activity: GfxActivity,
+    popManager: Ref.ObjectRef<PopupWindow>,
+    delayMillis: Long,
+    isSingleClick: Ref.BooleanRef,
+) {
+    // While a previous option's delay is running, the shared flag makes this click do nothing.
+    if (isSingleClick.element) return
+    with(activity) {
+        mBinding.tvStyle.text = "柔和"
+        popManager.element.dismiss()
+    }
+    // Clicks stay locked for delayMillis. If the coroutine is cancelled during the delay, the flag
+    // stays true.
+    isSingleClick.element = true
+    delay(delayMillis)
+    isSingleClick.element = false
 }

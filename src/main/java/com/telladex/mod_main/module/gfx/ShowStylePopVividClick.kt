@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.PopupWindow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -24,4 +25,24 @@ class ShowStylePopVividClick(
             showStylePopVividClickJob(activity, popManager, delay, isSingleClick = isSingleClick)
         }
     }
+}
+
+suspend fun showStylePopVividClickJob(
+    activity: GfxActivity,
+    popManager: Ref.ObjectRef<PopupWindow>,
+    delayMillis: Long,
+    isSingleClick: Ref.BooleanRef,
+) {
+    // While the shared flag is set, this click is dropped, even if it came from a different
+    // option.
+    if (isSingleClick.element) return
+    with(activity) {
+        mBinding.tvStyle.text = "鲜艳"
+        popManager.element.dismiss()
+    }
+    // This blocks further option clicks for delayMillis. The flag resets only if the coroutine
+    // finishes its delay.
+    isSingleClick.element = true
+    delay(delayMillis)
+    isSingleClick.element = false
 }
