@@ -16,10 +16,10 @@ object AdManager {
      * Returns true for the first config entry with this id that should show; later duplicates are
      * only checked if earlier ones did not return.
      */
-    fun isShow(asPos: Int): Boolean {
+    fun isShow(adPos: Int): Boolean {
         val adConfig = SpUser.getAdConfigList()
         for (i in adConfig.indices) {
-            if (adConfig[i].id == asPos) {
+            if (adConfig[i].id == adPos) {
                 // Shown when the config flag is 1 and user_type is 0; any other user_type falls
                 // through to the hidden-flag branch.
                 if (adConfig[i].is_show == 1 && SpUser.getUserInfo().user_type == 0) {
@@ -74,20 +74,20 @@ object AdManager {
         }
     }
 
-    fun getAdBean(asPos: Int): AdBean? {
+    fun getAdBean(adPos: Int): AdBean? {
         val adConfig = SpUser.getAdConfigList()
         for (i in adConfig.indices) {
-            if (adConfig[i].id == asPos) {
+            if (adConfig[i].id == adPos) {
                 return adConfig[i]
             }
         }
         return null
     }
 
-    fun getSortArray(asPos: Int): ArrayList<Int> {
+    fun getSortArray(adPos: Int): ArrayList<Int> {
         val adConfig = SpUser.getAdConfigList()
         for (i in adConfig.indices) {
-            if (adConfig[i].id == asPos) {
+            if (adConfig[i].id == adPos) {
                 // Throws if the matching entry has a null sdk_sort.
                 return adConfig[i].sdk_sort!!
             }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.lanrotro.basicmodule.R
 
-class CountDownTimerHelper(getSmsCodeView: TextView, type:Int?= TYPE_DEFUALT) {
+class CountDownTimerHelper(getSmsCodeView: TextView, type:Int?= TYPE_DEFAULT) {
 
     private var mCountDownTimer: CountDownTimer? = null
     private var resendTime: Long = 0
@@ -13,7 +13,7 @@ class CountDownTimerHelper(getSmsCodeView: TextView, type:Int?= TYPE_DEFUALT) {
 
     init {
         when(type){
-            TYPE_DEFUALT-> initCountDownTimer(getSmsCodeView)
+            TYPE_DEFAULT-> initCountDownTimer(getSmsCodeView)
             TYPE_ONLY_TEXT-> initCountDownTimerText(getSmsCodeView)
             TYPE_GREEN-> initCountDownTimerGreen(getSmsCodeView)
         }
@@ -91,7 +91,7 @@ class CountDownTimerHelper(getSmsCodeView: TextView, type:Int?= TYPE_DEFUALT) {
     }
 
     companion object{
-        val  TYPE_DEFUALT =0
+        val  TYPE_DEFAULT =0
         val  TYPE_ONLY_TEXT =1
         val  TYPE_GREEN =2
     }

@@ -23,7 +23,7 @@ object ExceptionHandle {
         return when (e) {
             is HttpException -> ResponseThrowable(ERROR.HTTP_ERROR, e)
             is JsonParseException, is JSONException, is ParseException, is MalformedJsonException -> ResponseThrowable(ERROR.PARSE_ERROR, e)
-            is ConnectException -> ResponseThrowable(ERROR.NETWORD_ERROR, e)
+            is ConnectException -> ResponseThrowable(ERROR.NETWORK_ERROR, e)
             is SSLException -> ResponseThrowable(ERROR.SSL_ERROR, e)
             is SocketTimeoutException -> ResponseThrowable(ERROR.TIMEOUT_ERROR, e)
             is UnknownHostException -> ResponseThrowable(ERROR.TIMEOUT_ERROR, e)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  *     @desc  :设置layoutmanager滚动速度
  */
-class ScrollSpeedLinearLayoutManger(private val context:Context,
+class ScrollSpeedLinearLayoutManager(private val context:Context,
                                     private var speed:Float = MILLISECONDS_PER_INCH//滚动速度，除以density后为每像素的滚动时间，单位毫秒
 ): LinearLayoutManager(context){
 
@@ -28,7 +28,7 @@ class ScrollSpeedLinearLayoutManger(private val context:Context,
             override fun computeScrollVectorForPosition(targetPosition: Int): PointF? {
                 // Defers to the layout manager so the scroll direction follows its orientation and
                 // layout direction.
-                return this@ScrollSpeedLinearLayoutManger
+                return this@ScrollSpeedLinearLayoutManager
                     .computeScrollVectorForPosition(targetPosition)
             }
 
