@@ -41,10 +41,7 @@ object RouterPaths {
     const val H5_PATH = "$BASE/H5Activity"
     const val MY_SETTING_PATH = "$MY/SettingActivity"
     const val MY_CUSTOMER_SERVICE_PATH = "$MY/CustomerServiceActivity"
-    /**
-     * Despite the HOME name this path is in the MY group.
-     */
-    const val HOME_SPLASH_PATH = "$MY/SplashActivity"
+    const val MY_SPLASH_PATH = "$MY/SplashActivity"
 
     //导出用户信息
     const val MY_EXPORT_USER_INFO_PATH = "$MY/ExportUserInfoActivity"

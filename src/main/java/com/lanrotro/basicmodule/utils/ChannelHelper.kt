@@ -11,8 +11,8 @@ object ChannelHelper {
         val appinfo = packmanager.getApplicationInfo(VersionUtils.getPackName(),
             PackageManager.GET_META_DATA)
         Log.e("packageManager", BaseApplication.getInstance().packageManager.toString())
-        val xyid = appinfo.metaData.getString("UMENG_CHANNEL")
-        return xyid ?: "huawei"
+        val channel = appinfo.metaData.getString("UMENG_CHANNEL")
+        return channel ?: "huawei"
     }
     fun getWalleChannel(): String? {
         return WalleChannelReader.getChannel(

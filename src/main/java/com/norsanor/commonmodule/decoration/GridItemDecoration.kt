@@ -24,16 +24,16 @@ class GridItemDecoration(
         if (pos - skipItemNum < 0) {
             return
         }
-        val line = (pos - skipItemNum) / spanCount //表示第几行，从0开始，0表示第一行
-        val row = (pos - skipItemNum) % spanCount //表示第几列，从0开始，0表示第一列
-        //每个view(ItemView)左右间隔都一样，row为水平序号来决定左右间隔
-        outRect.left = (row * (hGap.toFloat() / spanCount.toFloat())).toInt() //一共spanCount个ItemView，分spanCount - 1个gap
-        // Each item gives up hGap*(row+1)/spanCount on the right and takes hGap*row/spanCount on
+        val row = (pos - skipItemNum) / spanCount //表示第几行，从0开始，0表示第一行
+        val col = (pos - skipItemNum) % spanCount //表示第几列，从0开始，0表示第一列
+        //每个view(ItemView)左右间隔都一样，col为水平序号来决定左右间隔
+        outRect.left = (col * (hGap.toFloat() / spanCount.toFloat())).toInt() //一共spanCount个ItemView，分spanCount - 1个gap
+        // Each item gives up hGap*(col+1)/spanCount on the right and takes hGap*col/spanCount on
         // the left, so every item loses the same width; with spanCount 3 and hGap 30, columns get
         // (0,20), (10,10), (20,0).
-        outRect.right = (hGap - (row + 1) * (hGap.toFloat() / spanCount.toFloat())).toInt() //一共spanCount个ItemView，分spanCount - 1个gap
+        outRect.right = (hGap - (col + 1) * (hGap.toFloat() / spanCount.toFloat())).toInt() //一共spanCount个ItemView，分spanCount - 1个gap
         //只有大于0行的ItemView才有top，而且top为vGap
-        if (line != 0) {
+        if (row != 0) {
             outRect.top = vGap
         }
     }

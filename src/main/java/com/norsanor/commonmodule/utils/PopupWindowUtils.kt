@@ -12,13 +12,13 @@ import com.norsanor.commonmodule.R
 object PopupWindowUtils {
 
     /**
-     * view anchors the popup, view1 is its content; id is not used. anim of -1 leaves the
+     * view anchors the popup, contentView is its content; id is not used. anim of -1 leaves the
      * animation style as passed to setAnimationStyle.
      */
     fun makePopupWindow(
         cx: Activity,
         view: View,
-        view1: View,
+        contentView: View,
         id: Int,
         xOff: Int = 0,
         yOff: Int = 0,
@@ -37,7 +37,7 @@ object PopupWindowUtils {
         window.setBackgroundDrawable(cx.resources.getDrawable(R.color.transparent))
         window.width = width
         window.height = height
-        window.contentView = view1
+        window.contentView = contentView
         window.isFocusable = true
         window.isTouchable = true
         window.isOutsideTouchable = true

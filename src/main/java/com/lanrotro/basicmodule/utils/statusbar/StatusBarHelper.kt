@@ -145,22 +145,22 @@ object StatusBarHelper {
             sizeResourceId = Resources.getSystem()
                     .getIdentifier(key, "dimen", "android")
             if (sizeResourceId > 0) {
-                val widthDp = context.getResources()
+                val appSize = context.getResources()
                         .getDimensionPixelSize(sizeResourceId)
                 // DimensionPixelSize有精度丢失问题，通过dp转换保持精度
-                val widthPixels = Resources.getSystem()
+                val systemSize = Resources.getSystem()
                         .getDimensionPixelSize(sizeResourceId)
                 // When the system resources give fewer pixels than the app's resources, rescale by
                 // the density ratio. E.g. 24 px at app density 2.0 and system density 1.5 gives 24
                 // × 1.5 / 2.0 = 18.0, rounded to 18.
-                result = if (widthPixels < widthDp) { // DimensionPixelSize有不准确的问题，需要修正
+                result = if (systemSize < appSize) { // DimensionPixelSize有不准确的问题，需要修正
                     /* px / density = dp ==> px = dp * density*/
                     val density = context.getResources().displayMetrics.density
-                    val newPixels: Float = widthDp * Resources.getSystem().getDisplayMetrics().density / density
+                    val newPixels: Float = appSize * Resources.getSystem().getDisplayMetrics().density / density
                     // Rounds half away from zero rather than truncating.
                     if (newPixels >= 0) (newPixels + 0.5f).toInt() else (newPixels - 0.5f).toInt()
                 } else {
-                    widthPixels
+                    systemSize
                 }
             }
             result

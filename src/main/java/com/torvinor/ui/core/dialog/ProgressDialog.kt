@@ -23,10 +23,10 @@ import kotlinx.coroutines.launch
  */
 object ProgressDialog {
 
-    private var materialDialog: AlertDialog? = null
+    private var alertDialog: AlertDialog? = null
 
     private var textView: TextView? = null
-    private var animDisposable: Job? = null
+    private var animJob: Job? = null
 
     fun show(
         context: Context,
@@ -42,7 +42,7 @@ object ProgressDialog {
             }
             // After hide() clears this field, the next call builds a fresh dialog with the new
             // title and message.
-            if (materialDialog == null) {
+            if (alertDialog == null) {
                 val builder = AlertDialog.Builder(context)
                 builder.setTitle(title)
                 val ll = LinearLayoutCompat(context)
@@ -69,23 +69,23 @@ object ProgressDialog {
                 // Cancelling stops the dot loop and drops the dialog, so a later show() builds a new
                 // one for its own activity.
                 builder.setOnCancelListener {
-                    animDisposable?.cancel()
-                    animDisposable = null
-                    materialDialog = null
+                    animJob?.cancel()
+                    animJob = null
+                    alertDialog = null
                 }
-                materialDialog = builder.show()
+                alertDialog = builder.show()
             } else {
-                if (!materialDialog!!.isShowing) {
-                    materialDialog?.show()
-                } else if (materialDialog != null && materialDialog!!.isShowing) {
-                    materialDialog?.setTitle(title)
-                    materialDialog?.setMessage(message)
+                if (!alertDialog!!.isShowing) {
+                    alertDialog?.show()
+                } else if (alertDialog != null && alertDialog!!.isShowing) {
+                    alertDialog?.setTitle(title)
+                    alertDialog?.setMessage(message)
                 }
             }
 
             // Animate trailing dots on the message every 300 ms, in place of an earlier show's loop
-            animDisposable?.cancel()
-            animDisposable = MainScope().launch {
+            animJob?.cancel()
+            animJob = MainScope().launch {
                 while (true) {
                     if (textView?.text?.contains("......") == true) {
                         textView?.text = message
@@ -103,15 +103,15 @@ object ProgressDialog {
 
     fun hide() {
         try {
-            materialDialog?.dismiss()
-            animDisposable?.cancel()
+            alertDialog?.dismiss()
+            animJob?.cancel()
         } catch (e: Exception) {
 
         } finally {
             // Runs even if dismiss throws, so a failed hide still clears the state.
-            materialDialog = null
+            alertDialog = null
             textView = null
-            animDisposable = null
+            animJob = null
         }
     }
 }

@@ -4,4 +4,4 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
 // T为对应item布局的ViewBinding
-open class BaseRecyclerViewHolderV2<T : ViewBinding>(val mVB:T) : RecyclerView.ViewHolder(mVB.root)
+open class BaseRecyclerViewBindingHolder<T : ViewBinding>(val mVB:T) : RecyclerView.ViewHolder(mVB.root)
