@@ -71,7 +71,7 @@ open class BaseApplication : Application(), Application.ActivityLifecycleCallbac
             }
             // The hot-start splash is only opened when the current activity is known and is not
             // already SplashActivity, so it does not start on top of itself.
-            if (AdManager.isShow(5)){
+            if (AdManager.isShow(AdManager.AD_POS_SPLASH_HOT)){
                 val name = currentActivity?.javaClass?.simpleName
                 if (name != null && name != "SplashActivity"){
                     // isShowingAd stays set until the splash is destroyed, so onActivityStarted

@@ -31,7 +31,7 @@ object ExceptionHandle {
                 // Any other exception with a message keeps that message under code 1000; otherwise
                 // it maps to UNKNOWN.
                 if (!e.message.isNullOrEmpty()) {
-                    ResponseThrowable(1000, e.message!!, e)
+                    ResponseThrowable(ERROR.UNKNOWN.key, e.message!!, e)
                 } else {
                     ResponseThrowable(ERROR.UNKNOWN, e)
                 }
