@@ -7,8 +7,7 @@ import java.io.File
 
 object FileProviderUtil {
     fun uriFromFile(file: File): Uri {
-        val uri = FileProvider.getUriForFile(BaseApplication.getInstance(), VersionUtils.getPackName()
+        return FileProvider.getUriForFile(BaseApplication.getInstance(), VersionUtils.getPackName()
             + ".baseProvider", file)
-        return uri
     }
 }

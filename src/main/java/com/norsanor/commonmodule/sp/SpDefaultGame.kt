@@ -35,9 +35,7 @@ object SpDefaultGame {
         var listStr = SharedPreferencesUtil.getInstance().getString(DEFAULT_GAME, "")
         // A missing or empty entry yields a new empty list, never null.
         if (!TextUtils.isEmpty(listStr)) {
-            val listType =
-                GsonUtils.getObjectList(listStr, GameBean::class.java)
-            return listType
+            return GsonUtils.getObjectList(listStr, GameBean::class.java)
         }
         return ArrayList()
     }
