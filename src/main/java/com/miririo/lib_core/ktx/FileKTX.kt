@@ -62,22 +62,18 @@ fun getFormatSize(size: Double): String {
     if (megaByte < 1) {
         // Building from toString keeps the printed digits, not the exact binary value of the
         // double.
-        val result1 = BigDecimal(kiloByte.toString())
-        return result1.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "KB"
+        return BigDecimal(kiloByte.toString()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "KB"
     }
     val gigaByte = megaByte / 1024
     if (gigaByte < 1) {
-        val result2 = BigDecimal(megaByte.toString())
-        return result2.setScale(2, BigDecimal.ROUND_HALF_UP)
+        return BigDecimal(megaByte.toString()).setScale(2, BigDecimal.ROUND_HALF_UP)
             .toPlainString() + "MB"
     }
     val teraByte = gigaByte / 1024
     if (teraByte < 1) {
-        val result3 = BigDecimal(gigaByte.toString())
-        return result3.setScale(2, BigDecimal.ROUND_HALF_UP)
+        return BigDecimal(gigaByte.toString()).setScale(2, BigDecimal.ROUND_HALF_UP)
             .toPlainString() + "GB"
     }
-    val result4 = BigDecimal(teraByte.toString())
-    return (result4.setScale(2, BigDecimal.ROUND_HALF_UP)
+    return (BigDecimal(teraByte.toString()).setScale(2, BigDecimal.ROUND_HALF_UP)
         .toPlainString() + "TB")
 }
