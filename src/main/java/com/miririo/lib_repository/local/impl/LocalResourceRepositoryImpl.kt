@@ -87,14 +87,14 @@ class LocalResourceRepositoryImpl constructor(val context: Context) : LocalResou
     private fun getLocaleString(locale: Locale): String{
         val language: String = locale.language
         val country: String = locale.country
-        val handler = StringBuilder()
+        val builder = StringBuilder()
         if (language.isNotEmpty()) {
-            handler.append(language)
+            builder.append(language)
             if (country.isNotEmpty()) {
-                handler.append("_").append(country)
+                builder.append("_").append(country)
             }
         }
-        return handler.toString()
+        return builder.toString()
     }
 
 
