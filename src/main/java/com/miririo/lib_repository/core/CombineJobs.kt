@@ -41,9 +41,9 @@ internal class CombineJobs {
     /**
      * A missing job counts as cancelled, so unknown keys report true.
      */
-    private fun isCancel(d: Job?): Boolean = d == null || d.isCancelled
+    private fun isCancel(job: Job?): Boolean = job == null || job.isCancelled
 
-    private fun cancel(d: Job) {
-        if (!isCancel(d)) d.cancel()
+    private fun cancel(job: Job) {
+        if (!isCancel(job)) job.cancel()
     }
 }
