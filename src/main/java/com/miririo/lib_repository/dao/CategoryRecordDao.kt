@@ -23,13 +23,13 @@ abstract class CategoryRecordDao {
     abstract fun getRecordByQuestionId(id: Int, cid: Int, kemu: Int,driverType: Int): CategoryRecordPO?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertRecord(billPO: CategoryRecordPO)
+    abstract fun insertRecord(record: CategoryRecordPO)
 
     /**
      * Update matches rows by primary key only and changes nothing if the row is absent.
      */
     @Update
-    abstract fun updateRecord(billPO: CategoryRecordPO)
+    abstract fun updateRecord(record: CategoryRecordPO)
 
     /**
      * Deletes one question's record within this cid, kemu and driverType scope.

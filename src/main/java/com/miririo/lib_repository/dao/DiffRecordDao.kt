@@ -22,13 +22,13 @@ abstract class DiffRecordDao {
     abstract fun getSkillRecordByQuestionId(id: Int,kemu: Int,driverType: Int): DifficultRecordPO?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertSkillRecord(billPO: DifficultRecordPO)
+    abstract fun insertSkillRecord(record: DifficultRecordPO)
 
     /**
      * Update matches by primary key and is a no-op for rows not yet inserted.
      */
     @Update
-    abstract fun updateSkillRecord(billPO: DifficultRecordPO)
+    abstract fun updateSkillRecord(record: DifficultRecordPO)
 
     /**
      * Removes a single question's record within the kemu and driverType scope.

@@ -22,13 +22,13 @@ abstract class ExamRecordDao {
     abstract fun getSkillRecordByQuestionId(id: Int,kemu: Int,driverType: Int): ExamRecordPO?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertSkillRecord(billPO: ExamRecordPO)
+    abstract fun insertSkillRecord(record: ExamRecordPO)
 
     /**
      * Update matches by primary key and changes nothing for missing rows.
      */
     @Update
-    abstract fun updateSkillRecord(billPO: ExamRecordPO)
+    abstract fun updateSkillRecord(record: ExamRecordPO)
 
     /**
      * Removes a single question's record within the kemu and driverType scope.

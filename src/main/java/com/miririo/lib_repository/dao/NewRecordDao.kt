@@ -22,13 +22,13 @@ abstract class NewRecordDao {
     abstract fun getSkillRecordByQuestionId(id: Int,kemu: Int,driverType: Int): NewRecordPO?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertSkillRecord(billPO: NewRecordPO)
+    abstract fun insertSkillRecord(record: NewRecordPO)
 
     /**
      * Update matches by primary key and changes nothing for missing rows.
      */
     @Update
-    abstract fun updateSkillRecord(billPO: NewRecordPO)
+    abstract fun updateSkillRecord(record: NewRecordPO)
 
     /**
      * Removes a single question's record within the kemu and driverType scope.

@@ -17,7 +17,7 @@ abstract class PhoneNumDao {
 
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    abstract fun insertPhone(billPO: PhoneNumPO)
+    abstract fun insertPhone(record: PhoneNumPO)
 
 
     /**
@@ -25,7 +25,7 @@ abstract class PhoneNumDao {
      * update.
      */
     @Update
-    abstract fun updatePhone(billPO: PhoneNumPO)
+    abstract fun updatePhone(record: PhoneNumPO)
 
     @Query("delete from PhoneNumPO where phoneNum =:phone")
     abstract fun deletePhone(phone: String)

@@ -22,13 +22,13 @@ abstract class SkillRecordDao {
     abstract fun getSkillRecordByQuestionId(id: Int,kemu: Int,driverType: Int): SkillRecordPO?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertSkillRecord(billPO: SkillRecordPO)
+    abstract fun insertSkillRecord(record: SkillRecordPO)
 
     /**
      * Update matches by primary key and changes nothing for missing rows.
      */
     @Update
-    abstract fun updateSkillRecord(billPO: SkillRecordPO)
+    abstract fun updateSkillRecord(record: SkillRecordPO)
 
     /**
      * Removes a single question's record within the kemu and driverType scope.

@@ -22,13 +22,13 @@ abstract class SuChengRecordDao {
     abstract fun getRecordByQuestionId(id: Int, cid: Int, kemu: Int,driverType: Int): SuChengRecordPO?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertRecord(billPO: SuChengRecordPO)
+    abstract fun insertRecord(record: SuChengRecordPO)
 
     /**
      * Update matches by primary key and changes nothing for missing rows.
      */
     @Update
-    abstract fun updateRecord(billPO: SuChengRecordPO)
+    abstract fun updateRecord(record: SuChengRecordPO)
 
     /**
      * Deletes one question's record within this cid, kemu and driverType scope.
