@@ -32,11 +32,11 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * One instance serves one user id; _userId 0 marks the default user.
+ * One instance serves one user id; userId 0 marks the default user.
  */
 class UserRepositoryImpl(
   val context: Context,// 上下文
-  val _userId: Long,// userId
+  val userId: Long,// userId
   val hostAPI: String,// api 接口
   // 共享 ShareUser 类
   val shareUser: ShareUser,
@@ -55,12 +55,12 @@ class UserRepositoryImpl(
   private val database: AppDataBase by lazy {
 
     // Builder uses RepositoryModule.app, not the constructor context, while the file path comes
-    // from context and _userId, so each user id gets its own database file.
+    // from context and userId, so each user id gets its own database file.
     val builder = Room.databaseBuilder<AppDataBase>(
       RepositoryModule.app,
       AppDataBase::class.java,
       // database dir
-      AppFileManager.getDataBaseFile(context, _userId).absolutePath
+      AppFileManager.getDataBaseFile(context, userId).absolutePath
       // migration
     ).addMigrations(DBVersion.m2to3())
     // thread pool
@@ -85,7 +85,7 @@ class UserRepositoryImpl(
   override fun localRepositoryFactory(): LocalRepositoryFactory = localRepositoryFactory
 
   // 是否为缺省用户
-  override fun isDefaultUser(): Boolean = _userId == 0L
+  override fun isDefaultUser(): Boolean = userId == 0L
 
   // 获取当前用户的 RemoteApiFactory
   override fun remoteApiFactory(): RemoteApiFactory = remoteApiFactory
@@ -93,7 +93,7 @@ class UserRepositoryImpl(
   // 确认用户数据库信息
   @Suppress("UNUSED_VARIABLE")
   private fun ensureDBInfo() {
-    val userDir = AppFileManager.getUserFileDir(context, _userId)
+    val userDir = AppFileManager.getUserFileDir(context, userId)
 
     // The File object is only constructed here; nothing reads or creates db_info.json on disk.
     val dbInfoFile = File(userDir, "db_info.json")
@@ -105,7 +105,7 @@ class UserRepositoryImpl(
     private val userRepository: LocalUserRepositoryImpl by lazy {
       // Created lazily and cached, so every caller of userRepository() shares one instance per
       // user repository.
-      LocalUserRepositoryImpl(context,_userId, shareUser)
+      LocalUserRepositoryImpl(context,userId, shareUser)
     }
     // 获取 AppRepository 实例
     private val appRepository: LocalAppRepositoryImpl by lazy {
