@@ -93,9 +93,9 @@ class RepositoryTest {
         db.categoryDao().insertRecord(CategoryRecordPO().apply { id = "c"; questionId = 7; right = 1 })
         db.categoryDao().insertRecord(CategoryRecordPO().apply { id = "c"; questionId = 7; right = 0 })
         assertEquals(0, db.categoryDao().getRecordByQuestionId(7, 0, 1, 1)!!.right)
-        db.diffRecordDao().insertSkillRecord(DifficultRecordPO().apply { id = "d"; questionId = 8; right = 1 })
-        db.diffRecordDao().insertSkillRecord(DifficultRecordPO().apply { id = "d"; questionId = 8; right = 0 })
-        assertEquals(0, db.diffRecordDao().getSkillRecordByQuestionId(8, 1, 1)!!.right)
+        db.diffRecordDao().insertRecord(DifficultRecordPO().apply { id = "d"; questionId = 8; right = 1 })
+        db.diffRecordDao().insertRecord(DifficultRecordPO().apply { id = "d"; questionId = 8; right = 0 })
+        assertEquals(0, db.diffRecordDao().getRecordByQuestionId(8, 1, 1)!!.right)
 
         val phones = db.phoneNumDao()
         phones.insertPhone(PhoneNumPO().apply { id = "p"; phone = "123" })

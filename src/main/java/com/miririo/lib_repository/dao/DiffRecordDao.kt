@@ -13,22 +13,22 @@ abstract class DiffRecordDao {
      * Records are scoped by kemu and driverType only, with no cid filter.
      */
     @Query("select * from DifficultRecordPO where kemu=:kemu and driverType=:driverType")
-    abstract fun getAllSkillRecordList(kemu: Int,driverType: Int): List<DifficultRecordPO>
+    abstract fun getAllRecordList(kemu: Int,driverType: Int): List<DifficultRecordPO>
 
     /**
      * Returns null when this question has no record in the given scope.
      */
     @Query("select * from DifficultRecordPO where  questionId=:id and kemu=:kemu and driverType=:driverType")
-    abstract fun getSkillRecordByQuestionId(id: Int,kemu: Int,driverType: Int): DifficultRecordPO?
+    abstract fun getRecordByQuestionId(id: Int,kemu: Int,driverType: Int): DifficultRecordPO?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertSkillRecord(record: DifficultRecordPO)
+    abstract fun insertRecord(record: DifficultRecordPO)
 
     /**
      * Update matches by primary key and is a no-op for rows not yet inserted.
      */
     @Update
-    abstract fun updateSkillRecord(record: DifficultRecordPO)
+    abstract fun updateRecord(record: DifficultRecordPO)
 
     /**
      * Removes a single question's record within the kemu and driverType scope.
@@ -40,5 +40,5 @@ abstract class DiffRecordDao {
      * Clears all records for one kemu and driverType pair.
      */
     @Query("delete from DifficultRecordPO where  kemu=:kemu and driverType=:driverType")
-    abstract fun deleteAllSkillRecord(kemu: Int,driverType: Int)
+    abstract fun deleteAllRecord(kemu: Int,driverType: Int)
 }

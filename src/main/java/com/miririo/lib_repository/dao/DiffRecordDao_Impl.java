@@ -25,7 +25,7 @@ public final class DiffRecordDao_Impl extends DiffRecordDao {
 
     private final EntityDeletionOrUpdateAdapter<DifficultRecordPO> updateAdapter;
 
-    private final SharedSQLiteStatement deleteAllSkillRecordStatement;
+    private final SharedSQLiteStatement deleteAllRecordStatement;
 
     private final SharedSQLiteStatement forceDeleteRecordStatement;
 
@@ -83,7 +83,7 @@ public final class DiffRecordDao_Impl extends DiffRecordDao {
                 }
             }
         };
-        this.deleteAllSkillRecordStatement = new SharedSQLiteStatement(__db) {
+        this.deleteAllRecordStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // This clears every diff record for a kemu and driverType pair. It can remove many
@@ -103,7 +103,7 @@ public final class DiffRecordDao_Impl extends DiffRecordDao {
     }
 
     @Override
-    public void insertSkillRecord(DifficultRecordPO po) {
+    public void insertRecord(DifficultRecordPO po) {
         // Calls from inside a suspending transaction are rejected before a blocking transaction is
         // opened.
         db.assertNotSuspendingTransaction();
@@ -117,7 +117,7 @@ public final class DiffRecordDao_Impl extends DiffRecordDao {
     }
 
     @Override
-    public void updateSkillRecord(DifficultRecordPO po) {
+    public void updateRecord(DifficultRecordPO po) {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
@@ -130,9 +130,9 @@ public final class DiffRecordDao_Impl extends DiffRecordDao {
     }
 
     @Override
-    public void deleteAllSkillRecord(int kemu, int driverType) {
+    public void deleteAllRecord(int kemu, int driverType) {
         db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = deleteAllSkillRecordStatement.acquire();
+        final SupportSQLiteStatement _stmt = deleteAllRecordStatement.acquire();
         // Index 1 is kemu and index 2 is driverType, matching the placeholder order.
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, kemu);
@@ -146,7 +146,7 @@ public final class DiffRecordDao_Impl extends DiffRecordDao {
             db.endTransaction();
             // The shared statement is released in finally, so a failed delete does not leak it
             // from the pool.
-            deleteAllSkillRecordStatement.release(_stmt);
+            deleteAllRecordStatement.release(_stmt);
         }
     }
 
@@ -171,7 +171,7 @@ public final class DiffRecordDao_Impl extends DiffRecordDao {
     }
 
     @Override
-    public List<DifficultRecordPO> getAllSkillRecordList(int kemu, int driverType) {
+    public List<DifficultRecordPO> getAllRecordList(int kemu, int driverType) {
         // The uppercase-lowercase "And" is still the SQL AND operator, since SQL keywords are
         // case-insensitive.
         final String _sql = "SELECT * FROM driver_diff_record WHERE kemu=? And driverType=?";
@@ -227,7 +227,7 @@ public final class DiffRecordDao_Impl extends DiffRecordDao {
     }
 
     @Override
-    public DifficultRecordPO getSkillRecordByQuestionId(int questionId, int kemu, int driverType) {
+    public DifficultRecordPO getRecordByQuestionId(int questionId, int kemu, int driverType) {
         final String _sql = "SELECT * FROM driver_diff_record WHERE questionId=? AND kemu=? AND driverType=?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;

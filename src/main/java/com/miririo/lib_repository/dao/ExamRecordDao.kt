@@ -13,22 +13,22 @@ abstract class ExamRecordDao {
      * Records are scoped by kemu and driverType only.
      */
     @Query("select * from ExamRecordPO where kemu=:kemu and driverType=:driverType")
-    abstract fun getAllSkillRecordList(kemu: Int,driverType: Int): List<ExamRecordPO>
+    abstract fun getAllRecordList(kemu: Int,driverType: Int): List<ExamRecordPO>
 
     /**
      * Returns null when this question has no record in the given scope.
      */
     @Query("select * from ExamRecordPO where  questionId=:id and kemu=:kemu and driverType=:driverType")
-    abstract fun getSkillRecordByQuestionId(id: Int,kemu: Int,driverType: Int): ExamRecordPO?
+    abstract fun getRecordByQuestionId(id: Int,kemu: Int,driverType: Int): ExamRecordPO?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertSkillRecord(record: ExamRecordPO)
+    abstract fun insertRecord(record: ExamRecordPO)
 
     /**
      * Update matches by primary key and changes nothing for missing rows.
      */
     @Update
-    abstract fun updateSkillRecord(record: ExamRecordPO)
+    abstract fun updateRecord(record: ExamRecordPO)
 
     /**
      * Removes a single question's record within the kemu and driverType scope.
@@ -40,5 +40,5 @@ abstract class ExamRecordDao {
      * Clears all records for one kemu and driverType pair.
      */
     @Query("delete from ExamRecordPO where  kemu=:kemu and driverType=:driverType")
-    abstract fun deleteAllSkillRecord(kemu: Int,driverType: Int)
+    abstract fun deleteAllRecord(kemu: Int,driverType: Int)
 }

@@ -29,7 +29,7 @@ public final class ExamRecordDao_Impl extends ExamRecordDao {
 
   private final EntityDeletionOrUpdateAdapter<ExamRecordPO> __updateAdapterOfExamRecordPO;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteAllSkillRecord;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllRecord;
 
   private final SharedSQLiteStatement __preparedStmtOfForceDeleteRecord;
 
@@ -85,7 +85,7 @@ public final class ExamRecordDao_Impl extends ExamRecordDao {
     };
     // Both delete statements are shared and compiled once. Each use must acquire, bind, and then
     // release in finally, as the methods below do.
-    this.__preparedStmtOfDeleteAllSkillRecord = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteAllRecord = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM driver_exam_record WHERE kemu=? AND driverType=?";
@@ -102,7 +102,7 @@ public final class ExamRecordDao_Impl extends ExamRecordDao {
   }
 
   @Override
-  public void insertSkillRecord(ExamRecordPO record) {
+  public void insertRecord(ExamRecordPO record) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -114,7 +114,7 @@ public final class ExamRecordDao_Impl extends ExamRecordDao {
   }
 
   @Override
-  public void updateSkillRecord(ExamRecordPO record) {
+  public void updateRecord(ExamRecordPO record) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -126,9 +126,9 @@ public final class ExamRecordDao_Impl extends ExamRecordDao {
   }
 
   @Override
-  public void deleteAllSkillRecord(int kemu, int driverType) {
+  public void deleteAllRecord(int kemu, int driverType) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllSkillRecord.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllRecord.acquire();
     // Arguments are bound before the transaction begins. A shared statement carries its bindings
     // until it is released, so every placeholder must be rebound on each call.
     int _argIndex = 1;
@@ -141,7 +141,7 @@ public final class ExamRecordDao_Impl extends ExamRecordDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteAllSkillRecord.release(_stmt);
+      __preparedStmtOfDeleteAllRecord.release(_stmt);
     }
   }
 
@@ -168,7 +168,7 @@ public final class ExamRecordDao_Impl extends ExamRecordDao {
   }
 
   @Override
-  public List<ExamRecordPO> getAllSkillRecordList(int kemu, int driverType) {
+  public List<ExamRecordPO> getAllRecordList(int kemu, int driverType) {
     // Returns an empty list, never null, when no rows match. The order of the rows is not defined.
     final String _sql = "SELECT * FROM driver_exam_record WHERE kemu=? And driverType=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -212,7 +212,7 @@ public final class ExamRecordDao_Impl extends ExamRecordDao {
   // Returns null when there is no record. If duplicates exist for the same question, kemu and
   // driverType, only the first row is returned and the rest are ignored.
   @Override
-  public ExamRecordPO getSkillRecordByQuestionId(int questionId, int kemu, int driverType) {
+  public ExamRecordPO getRecordByQuestionId(int questionId, int kemu, int driverType) {
     final String _sql = "SELECT * FROM driver_exam_record WHERE questionId=? AND kemu=? AND driverType=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;

@@ -13,22 +13,22 @@ abstract class NewRecordDao {
      * Records are scoped by kemu and driverType only.
      */
     @Query("select * from NewRecordPO where kemu=:kemu and driverType=:driverType")
-    abstract fun getAllSkillRecordList(kemu: Int,driverType: Int): List<NewRecordPO>
+    abstract fun getAllRecordList(kemu: Int,driverType: Int): List<NewRecordPO>
 
     /**
      * Returns null when this question has no record in the given scope.
      */
     @Query("select * from NewRecordPO where  questionId=:id and kemu=:kemu and driverType=:driverType")
-    abstract fun getSkillRecordByQuestionId(id: Int,kemu: Int,driverType: Int): NewRecordPO?
+    abstract fun getRecordByQuestionId(id: Int,kemu: Int,driverType: Int): NewRecordPO?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertSkillRecord(record: NewRecordPO)
+    abstract fun insertRecord(record: NewRecordPO)
 
     /**
      * Update matches by primary key and changes nothing for missing rows.
      */
     @Update
-    abstract fun updateSkillRecord(record: NewRecordPO)
+    abstract fun updateRecord(record: NewRecordPO)
 
     /**
      * Removes a single question's record within the kemu and driverType scope.
@@ -40,5 +40,5 @@ abstract class NewRecordDao {
      * Clears all records for one kemu and driverType pair.
      */
     @Query("delete from NewRecordPO where  kemu=:kemu and driverType=:driverType")
-    abstract fun deleteAllSkillRecord(kemu: Int,driverType: Int)
+    abstract fun deleteAllRecord(kemu: Int,driverType: Int)
 }

@@ -25,7 +25,7 @@ public final class NewRecordDao_Impl extends NewRecordDao {
 
   private final EntityDeletionOrUpdateAdapter<NewRecordPO> __updateAdapterOfNewRecordPO;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteAllSkillRecord;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllRecord;
 
   private final SharedSQLiteStatement __preparedStmtOfForceDeleteRecord;
 
@@ -74,7 +74,7 @@ public final class NewRecordDao_Impl extends NewRecordDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAllSkillRecord = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteAllRecord = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM driver_new_record WHERE kemu=? AND driverType=?";
@@ -91,7 +91,7 @@ public final class NewRecordDao_Impl extends NewRecordDao {
   }
 
   @Override
-  public void insertSkillRecord(NewRecordPO record) {
+  public void insertRecord(NewRecordPO record) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -103,7 +103,7 @@ public final class NewRecordDao_Impl extends NewRecordDao {
   }
 
   @Override
-  public void updateSkillRecord(NewRecordPO record) {
+  public void updateRecord(NewRecordPO record) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -115,9 +115,9 @@ public final class NewRecordDao_Impl extends NewRecordDao {
   }
 
   @Override
-  public void deleteAllSkillRecord(int kemu, int driverType) {
+  public void deleteAllRecord(int kemu, int driverType) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllSkillRecord.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllRecord.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, kemu);
     _argIndex = 2;
@@ -128,7 +128,7 @@ public final class NewRecordDao_Impl extends NewRecordDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteAllSkillRecord.release(_stmt);
+      __preparedStmtOfDeleteAllRecord.release(_stmt);
     }
   }
   @Override
@@ -152,7 +152,7 @@ public final class NewRecordDao_Impl extends NewRecordDao {
   }
 
   @Override
-  public List<NewRecordPO> getAllSkillRecordList(int kemu, int driverType) {
+  public List<NewRecordPO> getAllRecordList(int kemu, int driverType) {
     final String _sql = "SELECT * FROM driver_new_record WHERE kemu=? And driverType=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -191,7 +191,7 @@ public final class NewRecordDao_Impl extends NewRecordDao {
     }
   }
   @Override
-  public NewRecordPO getSkillRecordByQuestionId(int questionId, int kemu, int driverType) {
+  public NewRecordPO getRecordByQuestionId(int questionId, int kemu, int driverType) {
     final String _sql = "SELECT * FROM driver_new_record WHERE questionId=? AND kemu=? AND driverType=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
