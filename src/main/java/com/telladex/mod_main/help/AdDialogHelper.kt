@@ -41,13 +41,13 @@ object AdDialogHelper {
         // The click handler is assigned before the dialog is shown, so it is in place when the
         // button first appears.
         dialog.onSeeVideoClick = {
-            val ks_code = SpUser.getAdConfig(3).ks_code
+            val ks_code = SpUser.getAdConfig(AdManager.AD_POS_FUN_USE_REWARD_VIDEO).ks_code
             if (ks_code.isNullOrEmpty()) {
                 // In the first dialog, a missing ad config or an ad error writes the file
                 // directly, skipping the confirm dialog that the listener would show.
                 onRewardSetGame(title, activity, code, displayName)
             } else {
-                val adBean = AdManager.getAdBean(4);
+                val adBean = AdManager.getAdBean(AdManager.AD_POS_REWARD_VIDEO);
                 // If no ad bean is configured for slot 4, the click does nothing: no ad, no write
                 // and no toast.
                 adBean?.let {
@@ -82,7 +82,7 @@ object AdDialogHelper {
                             }
 
                         }, BaseApplication.getInstance(),
-                            AdManager.getSortArray(4),
+                            AdManager.getSortArray(AdManager.AD_POS_REWARD_VIDEO),
                             it,
                             UserCenter.appSettings().adPermission,
                             UserCenter.appSettings().installPermission,
@@ -107,13 +107,13 @@ object AdDialogHelper {
             "您好，您的操作有误，请<font color='#FEDB73'>再尝试一次</font>，一定要进行以下<font color='#F5522B'>3步</font>操作哦："
         )
         dialog.onSeeVideoClick = {
-            val ks_code = SpUser.getAdConfig(3).ks_code
+            val ks_code = SpUser.getAdConfig(AdManager.AD_POS_FUN_USE_REWARD_VIDEO).ks_code
             if (ks_code.isNullOrEmpty()) {
                 // In the retry dialog, the same no-ad case goes through the listener and so
                 // through the confirm dialog.
                 onRewardListener?.invoke(code, displayName)
             } else {
-                val adBean = AdManager.getAdBean(4);
+                val adBean = AdManager.getAdBean(AdManager.AD_POS_REWARD_VIDEO);
                 adBean?.let {
                     val localBean = AdLocalBean(
                         adBean.gromore_code,
@@ -153,7 +153,7 @@ object AdDialogHelper {
                             }
 
                         }, BaseApplication.getInstance(),
-                            AdManager.getSortArray(4),
+                            AdManager.getSortArray(AdManager.AD_POS_REWARD_VIDEO),
                             it,
                             UserCenter.appSettings().adPermission,
                             UserCenter.appSettings().installPermission,
@@ -315,12 +315,12 @@ object AdDialogHelper {
                     "并且观看广告时还需进行以下3步操作："
         )
         dialog.onSeeVideoClick = {
-            val ks_code = SpUser.getAdConfig(3).ks_code
+            val ks_code = SpUser.getAdConfig(AdManager.AD_POS_FUN_USE_REWARD_VIDEO).ks_code
             if (ks_code.isNullOrEmpty()) {
                 // An empty ad config skips the ad and resets immediately, without confirmation.
                 onResetRewardSetGame(title, activity, code, position)
             } else {
-                val adBean = AdManager.getAdBean(4);
+                val adBean = AdManager.getAdBean(AdManager.AD_POS_REWARD_VIDEO);
                 adBean?.let {
                     val localBean = AdLocalBean(
                         adBean.gromore_code,
@@ -351,7 +351,7 @@ object AdDialogHelper {
                             }
 
                         }, BaseApplication.getInstance(),
-                            AdManager.getSortArray(4),
+                            AdManager.getSortArray(AdManager.AD_POS_REWARD_VIDEO),
                             it,
                             UserCenter.appSettings().adPermission,
                             UserCenter.appSettings().installPermission,
@@ -377,11 +377,11 @@ object AdDialogHelper {
             "您好，您的操作有误，请<font color='#FEDB73'>再尝试一次</font>，一定要进行以下<font color='#F5522B'>3步</font>操作哦："
         )
         dialog.onSeeVideoClick = {
-            val ks_code = SpUser.getAdConfig(3).ks_code
+            val ks_code = SpUser.getAdConfig(AdManager.AD_POS_FUN_USE_REWARD_VIDEO).ks_code
             if (ks_code.isNullOrEmpty()) {
                 onRewardListener?.invoke(code, position)
             } else {
-                val adBean = AdManager.getAdBean(4);
+                val adBean = AdManager.getAdBean(AdManager.AD_POS_REWARD_VIDEO);
                 adBean?.let {
                     val localBean = AdLocalBean(
                         adBean.gromore_code,
@@ -418,7 +418,7 @@ object AdDialogHelper {
                             }
 
                         }, BaseApplication.getInstance(),
-                            AdManager.getSortArray(4),
+                            AdManager.getSortArray(AdManager.AD_POS_REWARD_VIDEO),
                             it,
                             UserCenter.appSettings().adPermission,
                             UserCenter.appSettings().installPermission,

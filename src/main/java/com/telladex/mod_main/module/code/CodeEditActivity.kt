@@ -96,7 +96,7 @@ class CodeEditActivity : BaseViewMvvmActivity<ActivityCodeEditBinding, BaseViewM
         mBinding.tvSaveWrite.setOnClickListener {
             MainScope().launch {
                 if (isSaveWriteSingleClick) return@launch
-                if (AdManager.isShow(3)) {
+                if (AdManager.isShow(AdManager.AD_POS_FUN_USE_REWARD_VIDEO)) {
                     AdDialogHelper.showSetImageDialog(
                         "保存写入",
                         this@CodeEditActivity,

@@ -64,7 +64,7 @@ class DiyActivity : BaseViewMvvmActivity<ActivityDiyBinding, BaseViewModel>() {
                 }
 
                 // isShow(3) chooses between the ad dialog and a direct success toast.
-                if (AdManager.isShow(3)) {
+                if (AdManager.isShow(AdManager.AD_POS_FUN_USE_REWARD_VIDEO)) {
                     AdDialogHelper.showSetImageDialog("DIY选项设置", this@DiyActivity, "")
                 } else {
                     showToast("修改成功")

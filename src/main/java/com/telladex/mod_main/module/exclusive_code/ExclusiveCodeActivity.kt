@@ -71,7 +71,7 @@ class ExclusiveCodeActivity :
         dialog.setOnPositiveClickListener {
             // Same isShow(3) gate as the DIY screen. True routes through the ad dialog, false
             // writes the file at once.
-            if (AdManager.isShow(3)) {
+            if (AdManager.isShow(AdManager.AD_POS_FUN_USE_REWARD_VIDEO)) {
                 //看广告
                 if (item.filename == "EnjoyCJZC.ini") {
                     AdDialogHelper.showSetImageDialog(

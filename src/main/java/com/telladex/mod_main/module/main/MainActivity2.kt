@@ -125,12 +125,12 @@ class MainActivity2 : BaseViewMvvmActivity<ActivityMainBinding, MainViewModel>()
     private fun showMapInsertAd() {
         val channel = ChannelHelper.getChannel()
         // The interstitial needs ad slot 2 enabled and never shows on the "vivo" channel.
-        if (AdManager.isShow(2) && channel != "vivo") {
-            val ks_code = SpUser.getAdConfig(2).ks_code
+        if (AdManager.isShow(AdManager.AD_POS_MAIN_INSERT) && channel != "vivo") {
+            val ks_code = SpUser.getAdConfig(AdManager.AD_POS_MAIN_INSERT).ks_code
             // With no ks_code configured for slot 2, the ad chain is skipped entirely.
             if (!ks_code.isNullOrEmpty()) {
                 // A null ad bean for slot 2 is passed on as null rather than stopping the call.
-                val bean = AdManager.getAdBean(2)?.run {
+                val bean = AdManager.getAdBean(AdManager.AD_POS_MAIN_INSERT)?.run {
                     AdLocalBean(gromore_code, csj_code, this.ks_code, ylh_code, jh_code)
                 }
                 AdChainHelper.showInsertAd(
@@ -146,7 +146,7 @@ class MainActivity2 : BaseViewMvvmActivity<ActivityMainBinding, MainViewModel>()
                         }
 
                     },
-                    AdManager.getSortArray(2),
+                    AdManager.getSortArray(AdManager.AD_POS_MAIN_INSERT),
                     bean
                 )
             }

@@ -82,7 +82,7 @@ class ProcessorActivity : BaseViewMvvmActivity<ActivityCpuBinding, ProcessorView
             addItemDecoration(GridItemDecoration(2,DpAndPx.dip2px(15f),DpAndPx.dip2px(7f)))
         }
         mAdapter.onItemClick = { item, pos ->
-            if (AdManager.isShow(3)){
+            if (AdManager.isShow(AdManager.AD_POS_FUN_USE_REWARD_VIDEO)){
                 AdDialogHelper.showSetImageDialog(item.title,this,item.code)
             }else{
                 // Writes item.code into the game ini. Only success gives feedback; a failed write

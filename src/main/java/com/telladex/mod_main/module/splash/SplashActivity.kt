@@ -21,7 +21,7 @@ import com.lanrotro.basicmodule.widgets.dialog.DialogHelper
 class SplashActivity : BaseViewMvvmActivity<ActivitySplashBinding, SplashViewModel>() {
 
     private var isHot = false
-    private var adPos: Int = 1//开屏广告为1，热启动为5
+    private var adPos: Int = AdManager.AD_POS_SPLASH//开屏广告为1，热启动为5
     var canJumpImmediately: Boolean = false
 
     override fun setupPresenterOrViewModel() {
@@ -41,7 +41,7 @@ class SplashActivity : BaseViewMvvmActivity<ActivitySplashBinding, SplashViewMod
         }
         // A hot start uses ad position 5 instead of the cold-start splash position 1.
         if (isHot) {
-            adPos = 5
+            adPos = AdManager.AD_POS_SPLASH_HOT
         }
         // When the app is relaunched from the launcher while a task already exists, this extra
         // splash instance closes itself so the existing task is resumed instead of restarting the

@@ -209,7 +209,7 @@ class ToolActivity : BaseViewMvvmActivity<ActivityToolBinding, BaseViewModel>() 
         dialog.setOnPositiveClickListener {
             // Both branches name the same file, "UserSettings.ini". Change them together, or the
             // two paths write to different files.
-            if (AdManager.isShow(3)) {
+            if (AdManager.isShow(AdManager.AD_POS_FUN_USE_REWARD_VIDEO)) {
                 AdDialogHelper.showSetImageDialog(title, this, code, "UserSettings.ini")
             } else {
                 ImageModifyUtils.inputFile(
@@ -263,7 +263,7 @@ class ToolActivity : BaseViewMvvmActivity<ActivityToolBinding, BaseViewModel>() 
         val dialog = CommonDialog()
         dialog.setContentText(message)
         dialog.setOnPositiveClickListener {
-            if (AdManager.isShow(3)) {
+            if (AdManager.isShow(AdManager.AD_POS_FUN_USE_REWARD_VIDEO)) {
                 AdDialogHelper.showSetImageDialog(title, this, code, "GameUserSettings.ini")
             } else {
                 ImageModifyUtils.inputFile(
@@ -312,7 +312,7 @@ class ToolActivity : BaseViewMvvmActivity<ActivityToolBinding, BaseViewModel>() 
         dialog.setTipsText(title)
         dialog.setOnPositiveClickListener {
 
-            if (AdManager.isShow(3)) {
+            if (AdManager.isShow(AdManager.AD_POS_FUN_USE_REWARD_VIDEO)) {
                 AdDialogHelper.showSetImageDialog(title, this, item.code, "EnjoyCJZC.ini")
             } else {
                 ImageModifyUtils.inputFile(

@@ -250,7 +250,7 @@ class AuxFragment : BaseMvvmFragment<FragmentAuxBinding, BaseViewModel>() {
             // When isShow(3) is true, the write goes through the ad dialog helper, which gets only
             // the file name. Otherwise the file is written directly with the settings URI and ini
             // directory.
-            if (AdManager.isShow(3)) {
+            if (AdManager.isShow(AdManager.AD_POS_FUN_USE_REWARD_VIDEO)) {
                 AdDialogHelper.showSetImageDialog(
                     title,
                     requireActivity(),
@@ -311,7 +311,7 @@ class AuxFragment : BaseMvvmFragment<FragmentAuxBinding, BaseViewModel>() {
         dialog.setOnPositiveClickListener {
             // Same branching as the sound dialog, but the target is GameUserSettings.ini instead
             // of UserSettings.ini.
-            if (AdManager.isShow(3)) {
+            if (AdManager.isShow(AdManager.AD_POS_FUN_USE_REWARD_VIDEO)) {
                 AdDialogHelper.showSetImageDialog(
                     title,
                     requireActivity(),
@@ -366,7 +366,7 @@ class AuxFragment : BaseMvvmFragment<FragmentAuxBinding, BaseViewModel>() {
         dialog.setTipsText(title)
         dialog.setOnPositiveClickListener {
             // All three options write to EnjoyCJZC.ini, and only item.code differs between them.
-            if (AdManager.isShow(3)) {
+            if (AdManager.isShow(AdManager.AD_POS_FUN_USE_REWARD_VIDEO)) {
                 AdDialogHelper.showSetImageDialog(
                     title,
                     requireActivity(),

@@ -77,7 +77,7 @@ class CodeFragment : BaseMvvmFragment<FragmentCodeBinding, ExclusiveCodeViewMode
     }
 
     /**
-     * Runs only from the storage-permission callback. When AdManager.isShow(3) is true, the write
+     * Runs only from the storage-permission callback. When AdManager.isShow(AdManager.AD_POS_FUN_USE_REWARD_VIDEO) is true, the write
      * is handed to AdDialogHelper; otherwise it is written at once.
      */
     fun showConfirmUseDialog(item: FunctionBean) {
@@ -85,7 +85,7 @@ class CodeFragment : BaseMvvmFragment<FragmentCodeBinding, ExclusiveCodeViewMode
         commonDialog.setContentText("确定使用此画质吗？")
         commonDialog.setOnPositiveClickListener {
             // EnjoyCJZC.ini goes to its own target file; every other code is written to the UC ini
-            if (AdManager.isShow(3)) {
+            if (AdManager.isShow(AdManager.AD_POS_FUN_USE_REWARD_VIDEO)) {
                 if (item.filename == "EnjoyCJZC.ini") {
                     AdDialogHelper.showSetImageDialog(
                         item.title,

@@ -146,7 +146,7 @@ class MajorOptimizationFragment : BaseMvvmFragment<FragmentMajorOptimizationBind
                     // Ad slot 3 decides the path. When it shows, the change goes through the ad
                     // dialog with the same title, code and file name; otherwise the settings file
                     // is written at once.
-                    if (AdManager.isShow(3)){
+                    if (AdManager.isShow(AdManager.AD_POS_FUN_USE_REWARD_VIDEO)){
                         //低端机专属 流畅画质 均衡画质 低反光+均衡+中纹理
                         //中端机专属优化 高清画质 HDR画质 中反光+高清+高纹理 中反光+HDR高清+中纹理 HDR全高清
                         //高端机专属优化 HDR高清+全最高特效+画面处理 全极致画质+特效

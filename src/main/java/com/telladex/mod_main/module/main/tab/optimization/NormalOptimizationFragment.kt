@@ -180,7 +180,7 @@ class NormalOptimizationFragment : BaseMvvmFragment<FragmentNormalOptimizationBi
                 0 -> {
                     when(i){
                         5 -> {
-                            if (AdManager.isShow(3)) {
+                            if (AdManager.isShow(AdManager.AD_POS_FUN_USE_REWARD_VIDEO)) {
                                 //显示广告
                                 AdDialogHelper.showSetImageDialog(
                                     functionBean.title,
@@ -205,7 +205,7 @@ class NormalOptimizationFragment : BaseMvvmFragment<FragmentNormalOptimizationBi
                             }
                         }
                         else -> {
-                            if (AdManager.isShow(3)) {
+                            if (AdManager.isShow(AdManager.AD_POS_FUN_USE_REWARD_VIDEO)) {
                                 //显示广告
                                 AdDialogHelper.showSetImageDialog(
                                     functionBean.title,
@@ -230,7 +230,7 @@ class NormalOptimizationFragment : BaseMvvmFragment<FragmentNormalOptimizationBi
                     }
                 }
                 1 -> {
-                    if (AdManager.isShow(3)) {
+                    if (AdManager.isShow(AdManager.AD_POS_FUN_USE_REWARD_VIDEO)) {
                         //显示广告
                         AdDialogHelper.showReSetImageDialog(
                             functionBean.title,
@@ -274,7 +274,7 @@ class NormalOptimizationFragment : BaseMvvmFragment<FragmentNormalOptimizationBi
                     }
                 }
                 2 -> {
-                    if (AdManager.isShow(3)) {
+                    if (AdManager.isShow(AdManager.AD_POS_FUN_USE_REWARD_VIDEO)) {
                         //显示广告
                         AdDialogHelper.showSetImageDialog(
                             functionBean.title,
@@ -352,7 +352,7 @@ class NormalOptimizationFragment : BaseMvvmFragment<FragmentNormalOptimizationBi
         dialog.setList(list)
         dialog.setTitle(title)
         dialog.setOnItemClick { functionBean, i ->
-            if (AdManager.isShow(3)) {
+            if (AdManager.isShow(AdManager.AD_POS_FUN_USE_REWARD_VIDEO)) {
                 //显示广告
                 AdDialogHelper.showSetImageDialog(
                     functionBean.title,
