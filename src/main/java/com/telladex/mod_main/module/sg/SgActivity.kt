@@ -37,30 +37,30 @@ class SgActivity : BaseViewMvvmActivity<ActivitySgBinding, BaseViewModel>() {
     override fun initListener() {
         mBinding.tvSgCode.isSelected = true
         // repeated clicks within 600 ms are ignored
-        var isSingleClick = false
+        var isSgCodeSingleClick = false
         mBinding.tvSgCode.setOnClickListener {
             // MainScope is not tied to this activity, so a pending delay outlives it; the guard
             // only works because both the check and the reset run on the main thread.
             MainScope().launch {
-                if(isSingleClick) return@launch
+                if(isSgCodeSingleClick) return@launch
                 mBinding.tvSgCode.isSelected = true
                 mBinding.tvSgExample.isSelected = false
                 mBinding.viewPager.currentItem = 0
-                isSingleClick = true
+                isSgCodeSingleClick = true
                 delay(600L)
-                isSingleClick = false
+                isSgCodeSingleClick = false
             }
         }
-        var isSingleClick1 = false
+        var isSgExampleSingleClick = false
         mBinding.tvSgExample.setOnClickListener {
             MainScope().launch {
-                if(isSingleClick1) return@launch
+                if(isSgExampleSingleClick) return@launch
                 mBinding.tvSgCode.isSelected = false
                 mBinding.tvSgExample.isSelected = true
                 mBinding.viewPager.currentItem = 1
-                isSingleClick1 = true
+                isSgExampleSingleClick = true
                 delay(600L)
-                isSingleClick1 = false
+                isSgExampleSingleClick = false
             }
         }
     }

@@ -44,139 +44,139 @@ class ToolActivity : BaseViewMvvmActivity<ActivityToolBinding, BaseViewModel>() 
 
     override fun initListener() {
         //防抖
-        var isSingleClick = false
+        var isLowVoiceSingleClick = false
         mBinding.tvLowVoice.setOnClickListener {
             // Each button has its own flag, so one button's 600 ms lockout never blocks another.
             // MainScope runs on the main thread, so the check and the dialog call finish before
             // delay() suspends, and a second tap within 600 ms returns early.
             MainScope().launch {
-                if (isSingleClick) {
+                if (isLowVoiceSingleClick) {
                     return@launch
                 }
                 showUseSoundDialog(0)
-                isSingleClick = true
+                isLowVoiceSingleClick = true
                 delay(600)
-                isSingleClick = false
+                isLowVoiceSingleClick = false
             }
         }
-        var isSingleClick1 = false
+        var isMiddleVoiceSingleClick = false
         // Type 1 here must stay in step with the branch in showUseSoundDialog that picks the
         // matching code.
         mBinding.tvMiddleVoice.setOnClickListener {
             MainScope().launch {
-                if (isSingleClick1) {
+                if (isMiddleVoiceSingleClick) {
                     return@launch
                 }
                 showUseSoundDialog(1)
-                isSingleClick1 = true
+                isMiddleVoiceSingleClick = true
                 delay(600)
-                isSingleClick1 = false
+                isMiddleVoiceSingleClick = false
             }
         }
-        var isSingleClick2 = false
+        var isHighVoiceSingleClick = false
         mBinding.tvHighVoice.setOnClickListener {
             MainScope().launch {
-                if (isSingleClick2) {
+                if (isHighVoiceSingleClick) {
                     return@launch
                 }
                 showUseSoundDialog(2)
-                isSingleClick2 = true
+                isHighVoiceSingleClick = true
                 delay(600)
-                isSingleClick2 = false
+                isHighVoiceSingleClick = false
             }
         }
-        var isSingleClick3 = false
+        var isBlackManSingleClick = false
         // Types 0..3 map to the branches in showUseSgDialog; a type outside that range shows a
         // dialog with an empty message and writes an empty code.
         mBinding.tvBlackMan.setOnClickListener {
             MainScope().launch {
-                if (isSingleClick3) {
+                if (isBlackManSingleClick) {
                     return@launch
                 }
                 showUseSgDialog(0)
-                isSingleClick3 = true
+                isBlackManSingleClick = true
                 delay(600)
-                isSingleClick3 = false
+                isBlackManSingleClick = false
             }
         }
-        var isSingleClick4 = false
+        var isGunSingleClick = false
         mBinding.tvGun.setOnClickListener {
             MainScope().launch {
-                if (isSingleClick4) {
+                if (isGunSingleClick) {
                     return@launch
                 }
                 showUseSgDialog(1)
-                isSingleClick4 = true
+                isGunSingleClick = true
                 delay(600)
-                isSingleClick4 = false
+                isGunSingleClick = false
             }
         }
-        var isSingleClick5 = false
+        var isHdSingleClick = false
         mBinding.tvHd.setOnClickListener {
             MainScope().launch {
-                if (isSingleClick5) {
+                if (isHdSingleClick) {
                     return@launch
                 }
                 showUseSgDialog(2)
-                isSingleClick5 = true
+                isHdSingleClick = true
                 delay(600)
-                isSingleClick5 = false
+                isHdSingleClick = false
             }
         }
-        var isSingleClick6 = false
+        var isHdrSingleClick = false
         mBinding.tvHdr.setOnClickListener {
             MainScope().launch {
-                if (isSingleClick6) {
+                if (isHdrSingleClick) {
                     return@launch
                 }
                 showUseSgDialog(3)
-                isSingleClick6 = true
+                isHdrSingleClick = true
                 delay(600)
-                isSingleClick6 = false
+                isHdrSingleClick = false
             }
         }
 
-        var isSingleClick7 = false
+        var isFixBugSingleClick = false
         mBinding.llFixBug.setOnClickListener {
             MainScope().launch {
-                if (isSingleClick7) {
+                if (isFixBugSingleClick) {
                     return@launch
                 }
                 // Position 2 selects the repair text and the "修复成功" toast in showConfirmUseDialog;
                 // only the code from this bean is written.
                 val bean = FunctionBean("修复功能", "闪退用户点此", ToolPubgContents.repair)
                 showConfirmUseDialog(bean, 2)
-                isSingleClick7 = true
+                isFixBugSingleClick = true
                 delay(600)
-                isSingleClick7 = false
+                isFixBugSingleClick = false
             }
         }
-        var isSingleClick8 = false
+        var isUnlock120SingleClick = false
         mBinding.llUnlock120.setOnClickListener {
             MainScope().launch {
-                if (isSingleClick8) {
+                if (isUnlock120SingleClick) {
                     return@launch
                 }
                 val bean = FunctionBean("解锁90~120帧", "手机配置好的强烈推荐", ToolPubgContents.unLock_90_120)
                 // The dialog title and message come from the position, not from the bean, so
                 // changing the bean's name alone does not change what the user sees.
                 showConfirmUseDialog(bean, 0)
-                isSingleClick8 = true
+                isUnlock120SingleClick = true
                 delay(600)
-                isSingleClick8 = false
+                isUnlock120SingleClick = false
             }
         }
-        var isSingleClick9 = false
+        var isUnlockHdrSingleClick = false
         mBinding.llUnlockHdr.setOnClickListener {
             MainScope().launch {
-                if (isSingleClick9) {
+                if (isUnlockHdrSingleClick) {
                     return@launch
                 }
                 val bean = FunctionBean("解锁超高清", "手机配置好的强烈推荐", ToolPubgContents.unLock_High_hd)
                 showConfirmUseDialog(bean, 1)
-                isSingleClick9 = true
+                isUnlockHdrSingleClick = true
                 delay(600)
-                isSingleClick9 = false
+                isUnlockHdrSingleClick = false
             }
         }
     }
