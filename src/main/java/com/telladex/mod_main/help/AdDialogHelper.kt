@@ -443,13 +443,13 @@ object AdDialogHelper {
     ) {
         // The listener only opens a confirm dialog. The file is written with the code and display
         // name passed back, and only after the positive button is clicked.
-        showRewardVideoDialog(title, activity, code, displayName) { s, displayName ->
-            val dialog1 = CommonDialog();
-            dialog1.setContentText("确定使用此画质？")
-            dialog1.setOnPositiveClickListener {
-                onRewardSetGame(title, activity, s, displayName)
+        showRewardVideoDialog(title, activity, code, displayName) { rewardedCode, displayName ->
+            val confirmDialog = CommonDialog();
+            confirmDialog.setContentText("确定使用此画质？")
+            confirmDialog.setOnPositiveClickListener {
+                onRewardSetGame(title, activity, rewardedCode, displayName)
             }
-            DialogHelper.show(dialog1, activity);
+            DialogHelper.show(confirmDialog, activity);
         }
     }
 
@@ -465,13 +465,13 @@ object AdDialogHelper {
     ) {
         // Here the listener receives the position, and confirming runs the reset for that
         // position.
-        showResetRewardVideoDialog(title, activity, code, position) { s, i ->
-            val dialog1 = CommonDialog();
-            dialog1.setContentText("确定使用此画质？")
-            dialog1.setOnPositiveClickListener {
-                onResetRewardSetGame(title, activity, s, i)
+        showResetRewardVideoDialog(title, activity, code, position) { rewardedCode, rewardedPosition ->
+            val confirmDialog = CommonDialog();
+            confirmDialog.setContentText("确定使用此画质？")
+            confirmDialog.setOnPositiveClickListener {
+                onResetRewardSetGame(title, activity, rewardedCode, rewardedPosition)
             }
-            DialogHelper.show(dialog1, activity);
+            DialogHelper.show(confirmDialog, activity);
         }
     }
 }
