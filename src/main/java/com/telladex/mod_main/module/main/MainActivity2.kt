@@ -42,7 +42,7 @@ class MainActivity2 : BaseViewMvvmActivity<ActivityMainBinding, MainViewModel>()
 
     override fun initView(savedInstanceState: Bundle?) {
         initPager()
-        showMapInsertAd()
+        showMainInsertAd()
     }
 
     override fun initListener() {
@@ -122,7 +122,7 @@ class MainActivity2 : BaseViewMvvmActivity<ActivityMainBinding, MainViewModel>()
     /**
      * 主页插屏广告
      */
-    private fun showMapInsertAd() {
+    private fun showMainInsertAd() {
         val channel = ChannelHelper.getChannel()
         // The interstitial needs ad slot 2 enabled and never shows on the "vivo" channel.
         if (AdManager.isShow(AdManager.AD_POS_MAIN_INSERT) && channel != "vivo") {

@@ -42,15 +42,15 @@ class MainViewModel : BaseViewModel() {
     }
 
     fun createTourist() {
-        val androidId = UmengHelper.getUmengId(BaseApplication.getInstance())
+        val deviceId = UmengHelper.getUmengId(BaseApplication.getInstance())
         // Without a device id no tourist request is sent, so touristBeanResult is never set.
-        if (androidId == null || androidId == "") {
+        if (deviceId == null || deviceId == "") {
             return
         }
         launchOnlyResult({
             val map = hashMapOf<String, Any>()
             map.clear()
-            map["deviceId"] = androidId
+            map["deviceId"] = deviceId
             repository.createTourist(MD5Util.sign(map))
         }, {
             // Assigning value, not postValue, updates observers at once and only works on the main
