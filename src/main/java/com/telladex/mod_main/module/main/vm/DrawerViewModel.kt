@@ -51,10 +51,9 @@ class DrawerViewModel : BaseViewModel() {
                 // An empty or null device id is left out of the request rather than sent as a
                 // blank value.
                 if (deviceId != null && deviceId != "") {
-                    map["deviceId"] = deviceId!!
+                    map["deviceId"] = deviceId
                 }
-                val signed = ParamTokenUtil.signToken(map)
-                repository.getPersonalInfo(signed)
+                repository.getPersonalInfo(ParamTokenUtil.signToken(map))
             }, {
                 // Set with value, not postValue, so this callback is expected on the main thread.
                 personalInfo.value = (it.profile)

@@ -3,7 +3,6 @@ package com.telladex.mod_main.module.main.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.norsanor.commonmodule.utils.ParamTokenUtil
-import com.telladex.mod_main.bean.BaseListBean
 import com.telladex.mod_main.http.mine.MineRepository
 import com.lanrotro.basicmodule.base.mvvm.BaseViewModel
 import com.lanrotro.basicmodule.bean.FloatIconBean
@@ -23,7 +22,7 @@ class FloatViewModel : BaseViewModel() {
             // Errors are swallowed, so listResult keeps its last value on failure.
             try {
                 val result = repository.floatList(ParamTokenUtil.signToken(map))
-                if (result.isSuccess()) listResult.postValue((result.data as BaseListBean<FloatIconBean>).items)
+                if (result.isSuccess()) listResult.postValue(result.data!!.items)
             } catch (_: Exception) {
             }
         }

@@ -24,8 +24,7 @@ class OptimizationViewModel : BaseViewModel() {
         launchOnlyResult(
             block = {
                 val hashMap = HashMap<String, Any>()
-                val sign = ParamUtil.sign(hashMap)
-                repository.mainNotify(sign)
+                repository.mainNotify(ParamUtil.sign(hashMap))
             },
             success = {
                 mainNotifyResult.postValue(it)
