@@ -52,8 +52,8 @@ class ExclusiveCodeActivity :
         mAdapter = ProfessionImageAdapter()
         val rvList = mBinding.rvList
         rvList.adapter = mAdapter
-        val manger = LinearLayoutManager(this)
-        rvList.layoutManager = manger
+        val layoutManager = LinearLayoutManager(this)
+        rvList.layoutManager = layoutManager
         rvList.setHasFixedSize(true)
 
         // The confirm dialog opens only from the permission callback, after the storage request

@@ -14,12 +14,12 @@ class ProcessorAdapter : BaseQuickAdapter<FunctionBean, BaseViewHolder>(R.layout
     var onItemClick : ((item:FunctionBean,pos:Int)->Unit) ?= null
 
     override fun convert(holder: BaseViewHolder, item: FunctionBean) {
-        val itemView = holder.getView<TextView>(R.id.tv_title)
-        itemView.text = item.title
+        val tvTitle = holder.getView<TextView>(R.id.tv_title)
+        tvTitle.text = item.title
         // A new flag for each bind, shared by that view's taps. It drops taps for 600 ms after a
         // handled one.
         var isSingleClick = false
-        itemView.setOnClickListener {
+        tvTitle.setOnClickListener {
             // These coroutines run one at a time on the main thread, so the first sets the flag
             // before a second tap checks it.
             MainScope().launch {

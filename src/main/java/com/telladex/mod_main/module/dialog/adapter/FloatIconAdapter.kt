@@ -44,9 +44,9 @@ class FloatIconAdapter :
                 if (isSingleClick) return@launch
                 // Both the old and new positions are rebound so the old highlight clears and the
                 // new one appears.
-                val temp = selectedPosition
+                val previousPosition = selectedPosition
                 selectedPosition = holder.layoutPosition
-                notifyItemChanged(temp)
+                notifyItemChanged(previousPosition)
                 notifyItemChanged(selectedPosition)
 
                 onItemClick?.invoke(item, holder.layoutPosition)
@@ -61,9 +61,9 @@ class FloatIconAdapter :
      * Selects a position from outside without calling onItemClick.
      */
     fun setSelectedPosition(position: Int) {
-        val temp = selectedPosition
+        val previousPosition = selectedPosition
         selectedPosition = position
-        notifyItemChanged(temp)
+        notifyItemChanged(previousPosition)
         notifyItemChanged(selectedPosition)
     }
 }
