@@ -19,6 +19,7 @@ import com.norsanor.commonmodule.utils.ClipboardManagerUtil
 import com.telladex.mod_main.bean.QqInfo
 import com.telladex.mod_main.databinding.ActivityCustomerServiceBinding
 import com.lanrotro.basicmodule.base.mvvm.BaseViewMvvmActivity
+import com.lanrotro.basicmodule.http.BaseResult
 import com.lanrotro.basicmodule.ktx.toast
 import com.lanrotro.basicmodule.utils.TencentHelper
 
@@ -100,7 +101,7 @@ class CustomerServiceActivity : BaseViewMvvmActivity<ActivityCustomerServiceBind
             // Loading is hidden on every emission, but the screen only closes when ret is 200.
             this.feedback.observe(this@CustomerServiceActivity) {
                 hideLoading()
-                if (it != null && it.ret == 200) {
+                if (it != null && it.ret == BaseResult.SUCCESS_CODE) {
                     toast("反馈成功")
                     finish()
                 }
