@@ -66,13 +66,13 @@ class MineRepository {
     suspend fun floatList(map: HashMap<String, Any>) = mService.floatList(map)
     companion object {
         @Volatile
-        private var netWorkRepository: MineRepository? = null
+        private var instance: MineRepository? = null
 
         fun getInstance(): MineRepository {
                 // Fast path with no lock once the instance exists; the second null check inside
                 // the lock covers a thread that lost the race.
-                return netWorkRepository ?: synchronized(this) {
-                    netWorkRepository ?: MineRepository().also { netWorkRepository = it }
+                return instance ?: synchronized(this) {
+                    instance ?: MineRepository().also { instance = it }
                 }
         }
     }

@@ -10,7 +10,7 @@ import com.lanrotro.basicmodule.utils.ParamUtil
 
 class SplashViewModel : BaseViewModel() {
 
-    private val userRepository by lazy { MineRepository.getInstance() }
+    private val repository by lazy { MineRepository.getInstance() }
 
     val adIndexFailed = MutableLiveData<Boolean>()
     val adBeanListResult = MutableLiveData<ArrayList<AdBean>>()
@@ -21,7 +21,7 @@ class SplashViewModel : BaseViewModel() {
             {
                 Log.e("getAdIndex","getAdIndex")
                 val params = HashMap<String, Any>()
-                userRepository.getAdIndex(ParamUtil.sign(params))
+                repository.getAdIndex(ParamUtil.sign(params))
             }, { result ->
                 Log.e("getAdIndex","getAdIndexResult")
                 // The ad list is stored before it is posted, so showSplashAd can read it through
