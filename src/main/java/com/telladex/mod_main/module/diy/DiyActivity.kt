@@ -63,7 +63,7 @@ class DiyActivity : BaseViewMvvmActivity<ActivityDiyBinding, BaseViewModel>() {
                     return@launch
                 }
 
-                // isShow(3) chooses between the ad dialog and a direct success toast.
+                // The reward-video slot chooses between the ad dialog and a direct success toast.
                 if (AdManager.isShow(AdManager.AD_POS_FUN_USE_REWARD_VIDEO)) {
                     AdDialogHelper.showSetImageDialog("DIY选项设置", this@DiyActivity, "")
                 } else {

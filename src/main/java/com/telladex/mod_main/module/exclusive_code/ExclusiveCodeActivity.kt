@@ -69,7 +69,7 @@ class ExclusiveCodeActivity :
         val dialog = CommonDialog()
         dialog.setContentText("确定使用此画质吗？")
         dialog.setOnPositiveClickListener {
-            // Same isShow(3) gate as the DIY screen. True routes through the ad dialog, false
+            // Same reward-video slot gate as the DIY screen. True routes through the ad dialog, false
             // writes the file at once.
             if (AdManager.isShow(AdManager.AD_POS_FUN_USE_REWARD_VIDEO)) {
                 //看广告

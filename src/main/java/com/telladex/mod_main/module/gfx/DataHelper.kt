@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
  * gate when slot 3 is on, else "保存成功").
  */
 class DataHelper(private val activity: GfxActivity) {
-    fun loadBackupData() {
+    fun save() {
         GfxSaveClickListener(Ref.BooleanRef(), activity.mBinding.tvModify, 0L, activity)
             .onClick(activity.mBinding.tvModify)
     }

@@ -63,7 +63,7 @@ class GfxActivity : BaseViewMvvmActivity<ActivityGfxBinding, GfxViewModel>() {
         // the next one.
         mBinding.tvModify.click {
             val saveConfig = DataHelper(this)
-            saveConfig.loadBackupData();
+            saveConfig.save();
         }
         mBinding.cvResolvingPower.click {
             showResolvingPowerPop()

@@ -28,7 +28,7 @@ class GfxSaveClickListener(
 
             // A shown ad takes over the success feedback: the dialog appears instead of the toast,
             // never both.
-            if (AdManager.isShow(3)) {
+            if (AdManager.isShow(AdManager.AD_POS_FUN_USE_REWARD_VIDEO)) {
                 AdDialogHelper.showSetImageDialog(
                     "GFX自定义画质",
                     activity,

@@ -247,7 +247,7 @@ class AuxFragment : BaseMvvmFragment<FragmentAuxBinding, BaseViewModel>() {
         val dialog = CommonDialog()
         dialog.setContentText(message)
         dialog.setOnPositiveClickListener {
-            // When isShow(3) is true, the write goes through the ad dialog helper, which gets only
+            // When the reward-video slot is on, the write goes through the ad dialog helper, which gets only
             // the file name. Otherwise the file is written directly with the settings URI and ini
             // directory.
             if (AdManager.isShow(AdManager.AD_POS_FUN_USE_REWARD_VIDEO)) {
